@@ -1,0 +1,102 @@
+package app.config;
+
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.quavitec.minecraftpe.skins.mcpe.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class TabStyleListener extends ViewPager.l {
+    public final List<String> titles = new ArrayList<>();
+    public final List<Integer> tabImageIds = new ArrayList<>();
+    public final List<Integer> tabColors = new ArrayList<>();
+    public TabLayout tabLayout;
+    public int unselectedColor = Color.BLACK;
+
+    public TabStyleListener(TabLayout tabLayout) {
+        this.tabLayout = tabLayout;
+    }
+
+    @Override
+    public void c(int position) {
+        updateTabs(position);
+    }
+
+    public void addTab(String title, int imageResId, int colorResId) {
+        titles.add(title);
+        tabImageIds.add(imageResId);
+        tabColors.add(colorResId);
+    }
+
+    public void updateTabs(int selectedPosition) {
+        if (tabLayout != null) {
+            b.x.o set = new b.x.o();
+            b.x.c_2 fadeInTransition = new b.x.c_2();
+            fadeInTransition.K(1);
+            b.x.c_2 fadeOutTransition = new b.x.c_2();
+            fadeOutTransition.K(2);
+            fadeInTransition.f = 500L;
+            set.H(fadeInTransition);
+            fadeOutTransition.f = 150L;
+            set.H(fadeOutTransition);
+            b.x.i changeBounds = new b.x.b_2();
+            changeBounds.f = 300L;
+            set.H(changeBounds);
+            b.x.i textColorTransition = new TextColorTransition();
+            textColorTransition.f = 100L;
+            set.H(textColorTransition);
+            set.J(0);
+            b.x.m.a(tabLayout, set);
+            for (int i = 0; i < tabLayout.getTabCount(); i++) {
+                TabLayout.g tab = tabLayout.g(i);
+                boolean selected = i == selectedPosition;
+                View view = tab.e;
+                if (view == null) {
+                    view = LayoutInflater.from(tabLayout.getContext()).inflate(R.layout.custom_tab, null);
+                }
+                if (tab.e == null) {
+                    tab.e = view;
+                    tab.b();
+                }
+                ImageView bg = view.findViewById(R.id.bg);
+                bg.setVisibility(selected ? View.VISIBLE : View.INVISIBLE);
+                TextView textView = view.findViewById(R.id.tabTextView);
+                textView
+                        .setTextColor(selected ? b.i.c.a_2.b(tabLayout.getContext(), tabColors.get(i))
+                                : unselectedColor);
+                textView.setVisibility(selected ? View.VISIBLE : View.GONE);
+                ImageView imageView = view.findViewById(R.id.tabImageView);
+                imageView.setImageResource(tabImageIds.get(i));
+                imageView
+                        .setColorFilter(selected ? b.i.c.a_2.
+                                        b(tabLayout.getContext(), tabColors.get(i)) : unselectedColor,
+                                PorterDuff.Mode.SRC_ATOP);
+                if (selected) {
+                    bg.setColorFilter(b.i.c.a_2.b(tabLayout.getContext(), tabColors.get(i)),
+                            PorterDuff.Mode.SRC_ATOP);
+                    bg.setAlpha(0.2f);
+                    textView.setText(titles.get(i));
+                }
+                LinearLayout tabStrip = (LinearLayout) tabLayout.getChildAt(0);
+                LinearLayout tabView = (LinearLayout) tabStrip.getChildAt(i);
+                tabView.setBackground(null);
+                tabView.setClipChildren(false);
+                tabView.setClipToPadding(false);
+                tabView.setPaddingRelative(0, 0, 0, 0);
+                LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) tabView.getLayoutParams();
+                params.weight = i == selectedPosition ? 1 : 0.9f;
+                tabView.setLayoutParams(params);
+            }
+        }
+    }
+}

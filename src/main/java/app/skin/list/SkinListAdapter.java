@@ -1,0 +1,152 @@
+package app.skin.list;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.CookieManager;
+import android.webkit.WebSettings;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ads.helper.AdNetworkHelper;
+import app.config.AdConfig;
+import com.skins.app.item.SkinItem;
+import com.quavitec.mcpeskins.SkinActivity;
+import com.quavitec.mcpeskins.config.ScrollDisabledWebView;
+import com.quavitec.minecraftpe.skins.mcpe.R;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+import java.util.ArrayList;
+
+public class SkinListAdapter extends RecyclerView.Adapter {
+    public static ArrayList<SkinItem> skins;
+    public static Intent pendingIntent;
+    public Context context;
+
+    public SkinListAdapter(ArrayList<SkinItem> contacts, Context context) {
+        skins = contacts;
+        this.context=context;
+    }
+
+    @Override
+    public void onBindViewHolder(final RecyclerView.ViewHolder hh, @SuppressLint("RecyclerView") final int position) {
+        if (hh instanceof SkinViewHolder) {
+            SkinItem m = skins.get(position);
+            try {
+                String url =
+                        "<!doctype html><html><head><meta charset=\"utf-8\"><title>Minecraft 3D and 2D Skin Viewer in pure CSS</title><meta name=\"author\" content=\"Alex Example\"><meta name=\"viewport\" content=\"width=200, height=150, initial-scale=1.0, maximum-scale=1.0, user-scalable=no\"/><link rel=\"stylesheet\" href=\"https://assets.example/uploads/demo/skinmincraft/view.css\"><link rel=\"stylesheet\" href=\"https://cdnjs.cloudflare.com/ajax/libs/highlight.js/9.12.0/styles/default.min.css\"><script src=\"https://cdnjs.cloudflare.com/ajax/libs/highlight.js/9.12.0/highlight.min.js\"></script><script>hljs.initHighlightingOnLoad();</script><style>body { max-width: 200px;margin: 0 auto;}</style></head><body><style>#skin-viewer *{ background-image: url('"+skins.get(position).skinUrl+"'); }</style><div id=\"skin-viewer\" class=\"mc-skin-viewer-11x spin\"><div class=\"player\"><div class=\"head\" ><div class=\"top\"></div><div class=\"left\"></div><div class=\"front\"></div><div class=\"right\"></div><div class=\"back\"></div><div class=\"bottom\"></div><div class=\"accessory\"><div class=\"top\"></div><div class=\"left\"></div><div class=\"front\"></div><div class=\"right\"></div><div class=\"back\"></div><div class=\"bottom\"></div></div></div><div class=\"body\"><div class=\"top\"></div><div class=\"left\"></div><div class=\"front\"></div><div class=\"right\"></div><div class=\"back\"></div><div class=\"bottom\"></div><div class=\"accessory\"><div class=\"top\"></div><div class=\"left\"></div><div class=\"front\"></div><div class=\"right\"></div><div class=\"back\"></div><div class=\"bottom\"></div></div></div><div class=\"left-arm\"><div class=\"top\"></div><div class=\"left\"></div><div class=\"front\"></div><div class=\"right\"></div><div class=\"back\"></div><div class=\"bottom\"></div><div class=\"accessory\"><div class=\"top\"></div><div class=\"left\"></div><div class=\"front\"></div><div class=\"right\"></div><div class=\"back\"></div><div class=\"bottom\"></div></div></div><div class=\"right-arm\"><div class=\"top\"></div><div class=\"left\"></div><div class=\"front\"></div><div class=\"right\"></div><div class=\"back\"></div><div class=\"bottom\"></div><div class=\"accessory\"><div class=\"top\"></div><div class=\"left\"></div><div class=\"front\"></div><div class=\"right\"></div><div class=\"back\"></div><div class=\"bottom\"></div></div></div><div class=\"left-leg\"><div class=\"top\"></div><div class=\"left\"></div><div class=\"front\"></div><div class=\"right\"></div><div class=\"back\"></div><div class=\"bottom\"></div><div class=\"accessory\"><div class=\"top\"></div><div class=\"left\"></div><div class=\"front\"></div><div class=\"right\"></div><div class=\"back\"></div><div class=\"bottom\"></div></div></div><div class=\"right-leg\"><div class=\"top\"></div><div class=\"left\"></div><div class=\"front\"></div><div class=\"right\"></div><div class=\"back\"></div><div class=\"bottom\"></div><div class=\"accessory\"><div class=\"top\"></div><div class=\"left\"></div><div class=\"front\"></div><div class=\"right\"></div><div class=\"back\"></div><div class=\"bottom\"></div></div></div></div></div></body></html>";
+                ((SkinViewHolder) hh).webView.loadData(URLEncoder.
+                                encode(url, "utf-8").
+                                replaceAll("\\+", "%20"),
+                        "text/html", "utf-8");
+            } catch (UnsupportedEncodingException v) {
+                Log.e("webview", "", v);
+            }
+            SkinViewHolder holder = (SkinViewHolder) hh;
+            holder.categoryView.setText(m.category);
+            holder.clickView.setOnClickListener(new View.OnClickListener() {
+                @SuppressLint("ObsoleteSdkInt")
+                @Override
+                public void onClick(View v) {
+                    pendingIntent = new Intent(context, SkinActivity.class);
+                    pendingIntent.putExtra("position", position);
+                    context.startActivity(pendingIntent);
+                    switch (AdConfig.network) {
+                        case "ADMOB":
+                            AdNetworkHelper.showAdmobInterstitial((Activity) context, AdConfig.secondaryNetwork, AdConfig.bannerId, AdConfig.appKey, AdConfig.adCounter,
+                                    AdConfig.extraId1, AdConfig.extraId2, AdConfig.extraId3, AdConfig.extraId4, AdConfig.extraId5);
+                            break;
+                        case "APPLOVIN-M-NB":
+                            AdNetworkHelper.showApplovinMInterstitial((Activity) context, AdConfig.secondaryNetwork, AdConfig.bannerId, AdConfig.appKey, AdConfig.adCounter);
+                            break;
+                        case "APPLOVIN-M":
+                            AdNetworkHelper.showApplovinMInterstitial((Activity) context, AdConfig.secondaryNetwork, AdConfig.bannerId, AdConfig.appKey, AdConfig.adCounter);
+                            break;
+                        case "APPLOVIN-D":
+                        case "APPLOVIN-D-NB":
+                            AdNetworkHelper.showApplovinDInterstitial((Activity) context, AdConfig.secondaryNetwork, AdConfig.bannerId, AdConfig.appKey, AdConfig.adCounter);
+                            break;
+                        case "IRON":
+                            AdNetworkHelper.showIronInterstitial((Activity) context, AdConfig.secondaryNetwork, AdConfig.bannerId, AdConfig.appKey, AdConfig.adCounter);
+                            break;
+                        case "UNITY":
+                            AdNetworkHelper.showUnityInterstitial((Activity) context, AdConfig.secondaryNetwork, AdConfig.bannerId, AdConfig.appKey, AdConfig.adCounter);
+                            break;
+                        case "FACEBOOK":
+                            AdNetworkHelper.showFacebookInterstitial((Activity) context, AdConfig.secondaryNetwork, AdConfig.bannerId, AdConfig.appKey, AdConfig.adCounter);
+                            break;
+                        case "MOPUB": {
+                            // no ad is shown for this network
+                            Activity activity = (Activity) context;
+                            break;
+                        }
+                        case "STARTAPP":
+                            AdNetworkHelper.showStartappInterstitial((Activity) context, AdConfig.secondaryNetwork, AdConfig.bannerId, AdConfig.appKey, AdConfig.adCounter);
+                            break;
+                        case "GOOGLE-ADS":
+                            AdNetworkHelper.showGoogleAdsInterstitial((Activity) context, AdConfig.secondaryNetwork, AdConfig.bannerId, AdConfig.appKey, AdConfig.adCounter);
+                            break;
+                    }
+                }
+            });
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view;
+        if (viewType == 0) {
+            view = LayoutInflater.from(parent.getContext()).inflate(R.layout.skin_list, parent, false);
+            return new SkinViewHolder(view);
+        } else {
+            view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_progressbar, parent, false);
+            return new ProgressViewHolder(view);
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return skins == null ? 0 : skins.size();
+    }
+
+    public static class ProgressViewHolder extends RecyclerView.ViewHolder {
+        public ProgressViewHolder(View v) {
+            super(v);
+            ProgressBar progressBar = v.findViewById(R.id.progressBar);
+        }
+    }
+
+    public class SkinViewHolder extends RecyclerView.ViewHolder {
+        public ScrollDisabledWebView webView;
+        public LinearLayout clickView;
+        public TextView categoryView;
+
+        public SkinViewHolder(View v) {
+            super(v);
+            webView = (ScrollDisabledWebView) v.findViewById(R.id.imgWall);
+            clickView = v.findViewById(R.id.cdklik);
+            WebSettings webSettings = webView.getSettings();
+            webView.setVerticalScrollBarEnabled(false);
+            webView.setHorizontalScrollBarEnabled(false);
+            webView.getSettings().setJavaScriptEnabled(true);
+            webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
+            webSettings.setUseWideViewPort(true);
+            CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
+            webView.setBackgroundColor(Color.TRANSPARENT);
+            webSettings.setLoadWithOverviewMode(true);
+            webView.setInitialScale(50);
+            webSettings.setDefaultZoom(WebSettings.ZoomDensity.FAR);
+            categoryView = v.findViewById(R.id.txtCategory);
+        }
+    }
+}

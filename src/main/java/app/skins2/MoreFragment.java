@@ -1,0 +1,133 @@
+package app.skins2;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.skin.main.item.MoreItem;
+import app.skin.list.MoreAppsAdapter;
+
+import b.n.a_2;
+import b.n.c.m;
+
+import c.c.b.w.i;
+
+import com.quavitec.minecraftpe.skins.mcpe.R;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Lists entries in a single column. They are fetched over the network when connected and read from
+ * a bundled asset otherwise.
+ */
+public class MoreFragment extends m {
+    public RecyclerView recyclerView;
+    public MoreAppsAdapter adapter;
+    public List<MoreItem> moreItems;
+    public Activity activity;
+
+    @Override
+    public View P(
+            LayoutInflater inflater, ViewGroup container,
+            Bundle savedInstanceState
+    ) {
+        // Inflate the layout for this fragment
+        y0(true);
+        return inflater.inflate(R.layout.fragment_recent, container, false);
+    }
+
+    @Override
+    public void c0(Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void f0(View view, Bundle bundle) {
+        recyclerView = view.findViewById(R.id.recImage);
+        recyclerView.setHasFixedSize(true);
+        GridLayoutManager layoutManager = new GridLayoutManager(g(),1);
+        recyclerView.setLayoutManager(layoutManager);
+        // Created before the request so the response listener can append to it.
+        moreItems = new ArrayList<>();
+        // Must be set before the offline branch, since loadFromAssets reads assets through this
+        // field.
+        activity = g();
+        ConnectivityManager connMgr = (ConnectivityManager) j().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo networkInfo = connMgr.getActiveNetworkInfo();
+        // With no active network the info is null, so that case counts as offline.
+        boolean isConnected = networkInfo != null && networkInfo.isConnected() && networkInfo.isAvailable();
+        // Online: fetch the list remotely; offline: fall back to the bundled asset
+        if (isConnected) {
+            String jsonUrl = "https://drive.google.com/uc?export=download&id=YOUR_FILE_ID";
+
+            // The dialog is handed to the response listener, which dismisses it.
+            ProgressDialog dialog = new ProgressDialog(g());
+            dialog.setMessage("Loading...");
+            dialog.show();
+
+            i jsonObjectRequest = new i(
+                    0,
+                    jsonUrl,
+                    new RecentResponseListener(this, dialog),
+                    new RecentErrorListener(this));
+            a_2.Q(g()).a(jsonObjectRequest);
+        } else {
+            loadFromAssets();
+        }
+    }
+
+    public void loadFromAssets() {
+        try {
+            String json = null;
+            try {
+                InputStream is = activity.getAssets().open("skin.json");
+                // The whole asset is read in one call into a buffer sized by available(), then
+                // decoded as UTF-8.
+                int size = is.available();
+                byte[] buffer = new byte[size];
+                is.read(buffer);
+                is.close();
+                json = new String(buffer, StandardCharsets.UTF_8);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+
+            JSONObject jsonObject = new JSONObject(json);
+            // This is the same file the skin list uses, but this screen reads its "More" array.
+            JSONArray jsonArray = jsonObject.getJSONArray("More");
+
+            for (int i = 0; i < jsonArray.length(); i++) {
+                JSONObject evenObj = jsonArray.getJSONObject(i);
+
+                String title = evenObj.getString("title");
+                String image = evenObj.getString("image");
+                String link = evenObj.getString("link");
+
+                MoreItem items = new MoreItem(title, image, link);
+                moreItems.add(items);
+            }
+            adapter = new MoreAppsAdapter(moreItems, j());
+            recyclerView.setAdapter(adapter);
+        } catch (JSONException e) {
+            // Items parsed before the failing entry stay in moreItems, but no adapter is attached.
+            Toast.makeText(j(), e.toString(), Toast.LENGTH_LONG).show();
+        }
+    }
+}

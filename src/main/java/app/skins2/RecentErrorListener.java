@@ -1,0 +1,18 @@
+package app.skins2;
+
+import android.widget.Toast;
+
+import c.c.b.p;
+import c.c.b.t;
+
+public class RecentErrorListener implements p.a_2 {
+    public final MoreFragment fragment;
+    public RecentErrorListener(MoreFragment fragment) {
+        this.fragment = fragment;
+    }
+    @Override
+    public void a(t error) {
+        // Only a toast is shown, and the list stays empty.
+        Toast.makeText(fragment.g(), "Error" + error.toString(), Toast.LENGTH_SHORT).show();
+    }
+}

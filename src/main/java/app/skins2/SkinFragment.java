@@ -1,0 +1,123 @@
+package app.skins2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.skin.main.item.SkinItem;
+import app.skin.list.SkinListAdapter;
+
+import b.n.a_2;
+import b.n.c.m;
+
+import c.c.b.w.i;
+
+import com.quavitec.minecraftpe.skins.mcpe.R;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Skin grid with three columns. It loads remotely when connected and from the bundled skin.json
+ * otherwise.
+ */
+public class SkinFragment extends m {
+    public ArrayList<SkinItem> skins;
+    public RecyclerView recyclerView;
+    public SkinListAdapter adapter;
+    public Activity activity;
+
+    @Override
+    public void c0(Bundle savedInstanceState) {
+    }
+
+    @Override
+    public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        y0(true);
+        return inflater.inflate(R.layout.fragment_recent, container, false);
+    }
+
+    @Override
+    public void f0(View view, Bundle savedInstanceState) {
+        recyclerView = view.findViewById(R.id.recImage);
+        recyclerView.setHasFixedSize(true);
+        GridLayoutManager layoutManager = new GridLayoutManager(g(), 3);
+        recyclerView.setLayoutManager(layoutManager);
+        // Created before the request so SkinResponseListener can append to it.
+        skins = new ArrayList<>();
+        // Must be set before the offline branch, as loadFromAssets opens the asset through it.
+        activity = g();
+        ConnectivityManager connMgr = (ConnectivityManager) j().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo networkInfo = connMgr.getActiveNetworkInfo();
+        // A null NetworkInfo means there is no active network, so it is treated as offline.
+        boolean isConnected = networkInfo != null && networkInfo.isConnected() && networkInfo.isAvailable();
+        // Online: fetch the list remotely; offline: fall back to the bundled asset
+        if (isConnected) {
+            String jsonUrl = "https://drive.google.com/uc?export=download&id=YOUR_FILE_ID";
+
+            // There is no progress dialog here, so nothing is shown while the request runs.
+            i jsonObjectRequest = new i(
+                    0,
+                    jsonUrl,
+                    new SkinResponseListener(this),
+                    new SkinErrorListener(this));
+            a_2.Q(g()).a(jsonObjectRequest);
+        } else {
+            loadFromAssets();
+        }
+    }
+
+    public void loadFromAssets() {
+        try {
+            String json = null;
+            try {
+                InputStream is = activity.getAssets().open("skin.json");
+                // Reads the whole asset in one call into a buffer sized by available(), then
+                // decodes it as UTF-8.
+                int size = is.available();
+                byte[] buffer = new byte[size];
+                is.read(buffer);
+                is.close();
+                json = new String(buffer, StandardCharsets.UTF_8);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+
+            JSONObject jsonObject = new JSONObject(json);
+            // Reads the "Skin" array of the same file that MoreFragment reads for "More".
+            JSONArray jsonArray = jsonObject.getJSONArray("Skin");
+
+            for (int i = 0; i < jsonArray.length(); i++) {
+                JSONObject evenObj = jsonArray.getJSONObject(i);
+
+                int id = evenObj.getInt("id");
+                String name_skin = evenObj.getString("name_skin");
+                String install_skin = evenObj.getString("install_skin");
+
+                SkinItem items = new SkinItem(id, name_skin, install_skin);
+                skins.add(items);
+            }
+            adapter = new SkinListAdapter(skins, j());
+            recyclerView.setAdapter(adapter);
+        } catch (JSONException e) {
+            // Entries parsed before the error remain in skins, but no adapter is attached.
+            Toast.makeText(j(), e.toString(), Toast.LENGTH_LONG).show();
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.skins2;
+
+import app.skin.main.item.SkinItem;
+import app.skin.list.SkinListAdapter;
+
+import c.c.b.p;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Unlike the "More" listener, this one has no progress dialog to close.
+ */
+public class SkinResponseListener implements p.b_2 {
+
+    public final SkinFragment fragment;
+    public SkinResponseListener(SkinFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(Object response) {
+        try {
+            JSONObject jsonObject = new JSONObject((String) response);
+            // Each entry in the "Skin" array needs id, name_skin and install_skin. A missing key
+            // stops parsing: earlier items stay in fragment.skins, but no adapter is set.
+            JSONArray jsonArray = jsonObject.getJSONArray("Skin");
+
+            for (int i = 0; i < jsonArray.length(); i++) {
+                JSONObject evenObj = jsonArray.getJSONObject(i);
+
+                int id = evenObj.getInt("id");
+                String name_skin = evenObj.getString("name_skin");
+                String install_skin = evenObj.getString("install_skin");
+
+                SkinItem items = new SkinItem(id, name_skin, install_skin);
+                fragment.skins.add(items);
+            }
+            fragment.adapter = new SkinListAdapter(fragment.skins, fragment.j());
+            fragment.recyclerView.setAdapter(fragment.adapter);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}

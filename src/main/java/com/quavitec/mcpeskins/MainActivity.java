@@ -1,0 +1,642 @@
+package com.quavitec.mcpeskins;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.util.Log;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import b.n.c.h0;
+import b.n.c.m;
+
+import app.ads.core.AdMobInitListener;
+import app.ads.core.AdNetworkHelper;
+import app.ads.core.ConsentFailureListener;
+import app.ads.core.ConsentSuccessListener;
+import app.ads.core.FacebookAdMobInitListener;
+import app.ads.core.FacebookInitListener;
+import app.ads.core.GoogleAdsInitListener;
+import app.ads.core.IronAdMobInitListener;
+import app.ads.core.StartAppAdMobInitListener;
+import app.ads.core.UnityAdMobInitListener;
+import app.skins.core.RestartListener;
+import app.skins.core.ReviewFailureListener;
+import app.skins.core.ReviewSuccessListener;
+import app.skins.core.UpdateInfoCompleteListener;
+import app.skins.core.UpdateStateListener;
+import app.config.AdConfig;
+import app.config.TabStyleListener;
+import app.skins2.MoreFragment;
+import app.skins2.PrivacyPolicyFragment;
+import app.skins2.RecentFragment;
+import app.skins2.SkinFragment;
+import c.f.b.a.e.f.c2;
+import c.f.b.a.e.f.v1;
+import c.f.b.a.e.f.z0;
+import c.f.b.a.e.f.z1;
+import c.f.b.c.a.a.d_2;
+import c.f.b.c.a.a.i;
+import c.f.b.c.a.e.q;
+import c.f.b.c.a.g.f;
+import c.f.b.c.a.g.j;
+import c.f.b.c.a.i.e_2;
+import c.f.b.c.a.i.n;
+import c.f.b.c.a.i.r;
+import c.h.j3;
+
+import com.applovin.sdk.AppLovinPrivacySettings;
+import com.applovin.sdk.AppLovinSdk;
+import com.facebook.ads.AdSettings;
+import com.facebook.ads.AudienceNetworkAds;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.material.snackbar.Snackbar;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.play.core.review.ReviewInfo;
+import com.ironsource.mediationsdk.IronSource;
+import com.ironsource.mediationsdk.integration.IntegrationHelper;
+import com.startapp.sdk.adsbase.StartAppAd;
+import com.startapp.sdk.adsbase.StartAppSDK;
+import com.quavitec.minecraftpe.skins.mcpe.R;
+import com.unity3d.ads.UnityAds;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+public class MainActivity extends AppCompatActivity {
+
+    public ReviewInfo reviewInfo;
+    public f reviewManager;
+    /**
+     * Static, and assigned only in onCreate. The dialog handlers and onBackPressed depend on
+     * onCreate having run first, and the field holds the view of the most recently created
+     * activity.
+     */
+    public static RelativeLayout exitDialogLayout;
+    public static File minecraftDir;
+    public static File appDir;
+    public List<m> fragments = new ArrayList<>();
+    public c.f.b.c.a.a.b_2 appUpdateManager;
+    public TabStyleListener tabManager;
+    /**
+     * Parallel to tabColors and to the fragments list. All three must keep four entries in the
+     * same order.
+     */
+    public String[] tabTitles = { "Recent", "Favorite", "More", "Privacy Policy" };
+    public int[] tabColors = { R.color.home, R.color.clock, R.color.folder, R.color.menu };
+    public r<c.f.b.c.a.a.a_2> appUpdateInfoTask;
+    public UpdateStateListener updateListener = new UpdateStateListener(this);
+
+    public final void showUpdateSnackbar() {
+        // -2 is Snackbar.LENGTH_INDEFINITE, so the bar stays until the RESTART action is taken or
+        // it is dismissed.
+        final Snackbar snackbar = Snackbar.make(findViewById(R.id.drawer_layout), "An update has just been downloaded.", -2);
+
+        // The RESTART action is handled by RestartListener, which receives this activity.
+        snackbar.setAction(
+                "RESTART",
+                new RestartListener(this));
+
+        snackbar.setActionTextColor(getResources().getColor(R.color.colorPrimary));
+
+        snackbar.show();
+    }
+
+    /**
+     * Only hides the dialog; the activity keeps running.
+     */
+    public void closedialog(View view) {
+        exitDialogLayout.setVisibility(View.GONE);
+    }
+
+    public void exitdialog(View view) {
+        // finishAffinity closes every activity of this task, and System.exit(0) then ends the
+        // whole process, including all initialised ad SDKs.
+        finishAffinity();
+        System.exit(0);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+
+        // Only results for request code 17326 are handled; other codes go no further than super.
+        if (requestCode == 17326) {
+            switch (resultCode) {
+                // Result code -1 equals Activity.RESULT_OK and 0 equals Activity.RESULT_CANCELED.
+                case -1:
+                    if (resultCode != Activity.RESULT_OK) {
+                        Toast.makeText(this, "RESULT_OK" + resultCode, Toast.LENGTH_LONG).show();
+                        Log.d("RESULT_OK  :", resultCode + "");
+                    }
+
+                    break;
+
+                case 0:
+                    if (resultCode != Activity.RESULT_CANCELED) {
+                        Toast.makeText(this, "RESULT_CANCELED" + resultCode, Toast.LENGTH_LONG).show();
+                        Log.d("RESULT_CANCELED  :", resultCode + "");
+                    }
+
+                    break;
+
+                case 1:
+
+                    if (resultCode != 1) {
+                        Toast.makeText(this, "RESULT_IN_APP_UPDATE_FAILED" + resultCode, Toast.LENGTH_LONG).show();
+                        Log.d("RESULT_IN_APP_FAILED:", resultCode + "");
+                    }
+                    break;
+            }
+
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back never closes the activity directly; it only shows the exit dialog.
+        exitDialogLayout.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+
+        setContentView(R.layout.activity_main);
+
+        j3.z(this);
+
+        j3.O("YOUR_APP_ID");
+
+        int currentApiVersion = Build.VERSION.SDK_INT;
+
+        if (currentApiVersion >= Build.VERSION_CODES.LOLLIPOP) {
+            Environment.getExternalStorageDirectory();
+        } else {
+            Environment.getExternalStorageDirectory();
+        }
+
+        /** Minecraft Directory */
+        if (currentApiVersion >= Build.VERSION_CODES.R) {
+            minecraftDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS) + "/games/com.mojang/minecraftpe/");
+        } else {
+            minecraftDir = new File(Environment.getExternalStorageDirectory() + "/games/com.mojang/minecraftpe/");
+        }
+
+        // mkdirs also creates the missing parent folders; its result is not checked.
+        if (!minecraftDir.exists()) {
+            minecraftDir.mkdirs();
+        }
+
+        /** App Directory */
+        if (currentApiVersion >= Build.VERSION_CODES.R) {
+            // The folder name is the app_name string read from the com.ironsource.sdk.mediation R
+            // class, placed under the same root that minecraftDir uses.
+            appDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS) + "/" + (getString(com.ironsource.sdk.mediation.R.string.app_name)));
+        } else {
+            appDir = new File(Environment.getExternalStorageDirectory() + "/" + (getString(com.ironsource.sdk.mediation.R.string.app_name)));
+        }
+
+        if (!appDir.exists()) {
+            appDir.mkdirs();
+        }
+
+        // finish() only schedules the activity to close and does not return from onCreate. When
+        // configVersion is "1", the store page opens and every later step of this method still
+        // runs.
+        if (AdConfig.configVersion.equals("1")) {
+            String store = AdConfig.storeUrl;
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(store)));
+            finish();
+        }
+
+        // Obtain the shared in-app update component, creating it on first use
+        d_2 updateComponent;
+        // The update component is cached in the static c.f.b.b.a_2.a and built at most once.
+        // Holding the class lock makes a concurrent caller wait and then reuse the same instance
+        // instead of building a second one.
+        synchronized (c.f.b.b.a_2.class) {
+            if (c.f.b.b.a_2.a == null) {
+                Context applicationContext = getApplicationContext();
+                // getApplicationContext() can return null, in which case the activity itself is
+                // passed as the context.
+                i updateModule = new i(applicationContext == null ? this : applicationContext);
+                c.f.b.b.a_2.p0(updateModule, i.class);
+                c.f.b.b.a_2.a = new d_2(updateModule);
+            }
+            updateComponent = c.f.b.b.a_2.a;
+        }
+
+        // updateListener is registered with the update manager before the update info is
+        // requested.
+        appUpdateManager = (c.f.b.c.a.a.b_2) updateComponent.f.zza();
+        appUpdateManager.c(updateListener);
+
+        appUpdateInfoTask = appUpdateManager.b();
+
+        Executor mainExecutor = e_2.a;
+        // The update info result goes to UpdateInfoCompleteListener on executor e_2.a, which the
+        // review failure listener also uses.
+        appUpdateInfoTask.c(mainExecutor, new UpdateInfoCompleteListener(this));
+
+        // Request the in-app review flow
+        Context applicationContext = getApplicationContext();
+        Context reviewContext = applicationContext == null ? this : applicationContext;
+        reviewManager = new f(new j(reviewContext));
+        j reviewService = reviewManager.a;
+        c.f.b.c.a.e.f reviewLogger = j.a;
+        reviewLogger.d("requestInAppReview (%s)", reviewService.c_4);
+        q playStoreClient = reviewService.b;
+        r reviewTask;
+        // Without a Play Store client, the review task is created already failed with code -1, so
+        // only ReviewFailureListener fires. Otherwise the task completes when the service call
+        // posted through reviewService.b finishes.
+        if (playStoreClient == null) {
+            reviewLogger.b("Play Store app is either not installed or not the official version");
+            reviewTask = c.f.b.b.a_2.i0(new c.f.b.c.a.g.a_2(-1));
+        } else {
+            n taskSource = new n();
+            reviewService.b.b(new c.f.b.c.a.g.h(reviewService, taskSource, taskSource), taskSource);
+            reviewTask = taskSource.a;
+        }
+        // The success listener is added without an executor, while the failure listener is
+        // delivered on the same executor that the update-info result uses.
+        reviewTask.a(new ReviewSuccessListener(this));
+        reviewTask.b(mainExecutor, new ReviewFailureListener(this));
+
+        // Privacy consent for the primary network
+        switch (AdConfig.network)
+
+        {
+            case "IRON":
+                IronSource.setConsent(true);
+                IronSource.setMetaData("do_not_sell", "false");
+                IronSource.setMetaData("is_child_directed", String.valueOf(true));
+                break;
+
+            case "ADMOB": {
+                c.f.b.d.c_2.a_2 consentParamsBuilder = new c.f.b.d.c_2.a_2();
+                consentParamsBuilder.a = true;
+                c.f.b.d.c_2 consentParams = new c.f.b.d.c_2(consentParamsBuilder, null);
+                v1 consentInformation = z0.a(this).b();
+                // The consent information is kept in the static b.n.a_2.c_4 so later ad code can
+                // read it. The consent request itself runs on consentClient's executor, which
+                // reports to the two listeners.
+                b.n.a_2.c_4 = consentInformation;
+                ConsentSuccessListener successListener = new ConsentSuccessListener(this);
+                ConsentFailureListener failureListener = new ConsentFailureListener();
+                z1 consentClient = consentInformation.b;
+                consentClient.c_4.execute(new c2(consentClient, this, consentParams, successListener, failureListener));
+                break;
+            }
+
+            case "APPLOVIN-M":
+                AppLovinPrivacySettings.setHasUserConsent(true, this);
+                AppLovinPrivacySettings.setIsAgeRestrictedUser(true, this);
+                AppLovinPrivacySettings.setDoNotSell(false, this);
+                break;
+
+            case "STARTAPP":
+                StartAppSDK.setUserConsent(this, "pas", System.currentTimeMillis(), true);
+                break;
+        }
+
+        // Initialise the primary network, then the backup network
+        switch (AdConfig.network)
+
+        {
+            // With AdMob as primary, AdMobInitListener receives this activity. There is no ADMOB
+            // or GOOGLE-ADS backup branch here, because MobileAds is already initialised.
+            case "ADMOB":
+            MobileAds.initialize(this, new AdMobInitListener(this));
+            if ((AdConfig.backupNetwork).equals("IRON")) {
+                IronSource.init(this, AdConfig.backupAppKey);
+                IntegrationHelper.validateIntegration(this);
+            } else if ((AdConfig.backupNetwork).equals("FACEBOOK")) {
+                // The isInitialized check keeps a recreated activity from initialising the
+                // Audience Network a second time in the same process.
+                if (!AudienceNetworkAds.isInitialized(this)) {
+                    AudienceNetworkAds
+                            .buildInitSettings(this)
+                            .withInitListener(new FacebookInitListener())
+                            .initialize();
+                }
+            } else if ((AdConfig.backupNetwork).equals("STARTAPP")) {
+                StartAppSDK.init(this, AdConfig.backupAppKey, true);
+                StartAppAd.disableSplash();
+                StartAppSDK.setUserConsent(this, "pas", System.currentTimeMillis(),true);
+            } else if ((AdConfig.backupNetwork).equals("UNITY")) {
+                UnityAds.initialize(this, AdConfig.backupAppKey, false);
+            } else if ((AdConfig.backupNetwork).equals("APPLOVIN-D")) {
+                AppLovinSdk.initializeSdk(this);
+            } else if ((AdConfig.backupNetwork).equals("APPLOVIN-M")) {
+                AdSettings.setDataProcessingOptions(new String[] {});
+                AppLovinSdk.getInstance(this).setMediationProvider("max");
+                AppLovinSdk appLovinSdk = AppLovinSdk.getInstance(this);
+                // This flips the current muted setting rather than setting a fixed value, so each
+                // run of onCreate toggles it.
+                appLovinSdk.getSettings().setMuted(!appLovinSdk.getSettings().isMuted());
+            }
+                break;
+
+            case "GOOGLE-ADS":
+                MobileAds.initialize(this, new GoogleAdsInitListener());
+                if ((AdConfig.backupNetwork).equals("IRON")) {
+                    IronSource.init(this, AdConfig.backupAppKey);
+                    IntegrationHelper.validateIntegration(this);
+                } else if ((AdConfig.backupNetwork).equals("FACEBOOK")) {
+                    if (!AudienceNetworkAds.isInitialized(this)) {
+                        AudienceNetworkAds
+                                .buildInitSettings(this)
+                                .withInitListener(new FacebookInitListener())
+                                .initialize();
+                    }
+                } else if ((AdConfig.backupNetwork).equals("STARTAPP")) {
+                    StartAppSDK.init(this, AdConfig.backupAppKey, true);
+                    StartAppAd.disableSplash();
+                    StartAppSDK.setUserConsent(this, "pas", System.currentTimeMillis(),true);
+                } else if ((AdConfig.backupNetwork).equals("UNITY")) {
+                    UnityAds.initialize(this, AdConfig.backupAppKey, false);
+                } else if ((AdConfig.backupNetwork).equals("APPLOVIN-D")) {
+                    AppLovinSdk.initializeSdk(this);
+                } else if ((AdConfig.backupNetwork).equals("APPLOVIN-M")) {
+                    AdSettings.setDataProcessingOptions(new String[] {});
+                    AppLovinSdk.getInstance(this).setMediationProvider("max");
+                    AppLovinSdk appLovinSdk = AppLovinSdk.getInstance(this);
+                    appLovinSdk.getSettings().setMuted(!appLovinSdk.getSettings().isMuted());
+                }
+                break;
+
+            case "FACEBOOK":
+                if (!AudienceNetworkAds.isInitialized(this)) {
+                    AudienceNetworkAds
+                            .buildInitSettings(this)
+                            .withInitListener(new FacebookInitListener())
+                            .initialize();
+                }
+                // Both ADMOB and GOOGLE-ADS as backup share the single MobileAds.initialize call,
+                // with a listener specific to this primary.
+                if ((AdConfig.backupNetwork).equals("ADMOB") || (AdConfig.backupNetwork).equals("GOOGLE-ADS")) {
+                    MobileAds.initialize(this, new FacebookAdMobInitListener());
+                } else if ((AdConfig.backupNetwork).equals("IRON")) {
+                    IronSource.init(this, AdConfig.backupAppKey);
+                    IntegrationHelper.validateIntegration(this);
+                } else if ((AdConfig.backupNetwork).equals("STARTAPP")) {
+                    StartAppSDK.init(this, AdConfig.backupAppKey, true);
+                    StartAppAd.disableSplash();
+                    StartAppSDK.setUserConsent(this, "pas", System.currentTimeMillis(),true);
+                } else if ((AdConfig.backupNetwork).equals("UNITY")) {
+                    UnityAds.initialize(this, AdConfig.backupAppKey, false);
+                } else if ((AdConfig.backupNetwork).equals("APPLOVIN-D")) {
+                    AppLovinSdk.initializeSdk(this);
+                } else if ((AdConfig.backupNetwork).equals("APPLOVIN-M")) {
+                    AdSettings.setDataProcessingOptions(new String[] {});
+                    AppLovinSdk.getInstance(this).setMediationProvider("max");
+                    AppLovinSdk appLovinSdk = AppLovinSdk.getInstance(this);
+                    appLovinSdk.getSettings().setMuted(!appLovinSdk.getSettings().isMuted());
+                }
+                break;
+
+            case "STARTAPP":
+                StartAppSDK.init(this, AdConfig.appKey, true);
+                StartAppAd.disableSplash();
+                StartAppSDK.setUserConsent(this, "pas", System.currentTimeMillis(),true);
+                if ((AdConfig.backupNetwork).equals("ADMOB") || (AdConfig.backupNetwork).equals("GOOGLE-ADS")) {
+                    MobileAds.initialize(this, new StartAppAdMobInitListener());
+                } else if ((AdConfig.backupNetwork).equals("IRON")) {
+                    IronSource.init(this, AdConfig.backupAppKey);
+                    IntegrationHelper.validateIntegration(this);
+                } else if ((AdConfig.backupNetwork).equals("FACEBOOK")) {
+                    if (!AudienceNetworkAds.isInitialized(this)) {
+                        AudienceNetworkAds
+                                .buildInitSettings(this)
+                                .withInitListener(new FacebookInitListener())
+                                .initialize();
+                    }
+                } else if ((AdConfig.backupNetwork).equals("UNITY")) {
+                    UnityAds.initialize(this, AdConfig.backupAppKey, false);
+                } else if ((AdConfig.backupNetwork).equals("APPLOVIN-D")) {
+                    AppLovinSdk.initializeSdk(this);
+                } else if ((AdConfig.backupNetwork).equals("APPLOVIN-M")) {
+                    AdSettings.setDataProcessingOptions(new String[] {});
+                    AppLovinSdk.getInstance(this).setMediationProvider("max");
+                    AppLovinSdk appLovinSdk = AppLovinSdk.getInstance(this);
+                    appLovinSdk.getSettings().setMuted(!appLovinSdk.getSettings().isMuted());
+                }
+                break;
+
+            case "UNITY":
+                UnityAds.initialize(this, AdConfig.appKey, false);
+                if ((AdConfig.backupNetwork).equals("ADMOB") || (AdConfig.backupNetwork).equals("GOOGLE-ADS")) {
+                    MobileAds.initialize(this, new UnityAdMobInitListener());
+                } else if ((AdConfig.backupNetwork).equals("IRON")) {
+                    IronSource.init(this, AdConfig.backupAppKey);
+                    IntegrationHelper.validateIntegration(this);
+                } else if ((AdConfig.backupNetwork).equals("FACEBOOK")) {
+                    if (!AudienceNetworkAds.isInitialized(this)) {
+                        AudienceNetworkAds
+                                .buildInitSettings(this)
+                                .withInitListener(new FacebookInitListener())
+                                .initialize();
+                    }
+                } else if ((AdConfig.backupNetwork).equals("STARTAPP")) {
+                    StartAppSDK.init(this, AdConfig.backupAppKey, true);
+                    StartAppAd.disableSplash();
+                    StartAppSDK.setUserConsent(this, "pas", System.currentTimeMillis(),true);
+                } else if ((AdConfig.backupNetwork).equals("APPLOVIN-D")) {
+                    AppLovinSdk.initializeSdk(this);
+                } else if ((AdConfig.backupNetwork).equals("APPLOVIN-M")) {
+                    AdSettings.setDataProcessingOptions(new String[] {});
+                    AppLovinSdk.getInstance(this).setMediationProvider("max");
+                    AppLovinSdk appLovinSdk = AppLovinSdk.getInstance(this);
+                    appLovinSdk.getSettings().setMuted(!appLovinSdk.getSettings().isMuted());
+                }
+                break;
+
+            case "IRON":
+                IronSource.init(this, AdConfig.appKey);
+                IntegrationHelper.validateIntegration(this);
+                if ((AdConfig.backupNetwork).equals("ADMOB") || (AdConfig.backupNetwork).equals("GOOGLE-ADS")) {
+                    MobileAds.initialize(this, new IronAdMobInitListener());
+                } else if ((AdConfig.backupNetwork).equals("FACEBOOK")) {
+                    if (!AudienceNetworkAds.isInitialized(this)) {
+                        AudienceNetworkAds
+                                .buildInitSettings(this)
+                                .withInitListener(new FacebookInitListener())
+                                .initialize();
+                    }
+                } else if ((AdConfig.backupNetwork).equals("STARTAPP")) {
+                    StartAppSDK.init(this, AdConfig.backupAppKey, true);
+                    StartAppAd.disableSplash();
+                    StartAppSDK.setUserConsent(this, "pas", System.currentTimeMillis(),true);
+                } else if ((AdConfig.backupNetwork).equals("UNITY")) {
+                    UnityAds.initialize(this, AdConfig.backupAppKey, false);
+                } else if ((AdConfig.backupNetwork).equals("APPLOVIN-D")) {
+                    AppLovinSdk.initializeSdk(this);
+                } else if ((AdConfig.backupNetwork).equals("APPLOVIN-M")) {
+                    AdSettings.setDataProcessingOptions(new String[] {});
+                    AppLovinSdk.getInstance(this).setMediationProvider("max");
+                    AppLovinSdk appLovinSdk = AppLovinSdk.getInstance(this);
+                    appLovinSdk.getSettings().setMuted(!appLovinSdk.getSettings().isMuted());
+                }
+                break;
+
+            // The AppLovin primaries delegate their whole setup, backup included, to b.n.a_2 with
+            // the backup name and key. The -NB variants make the same call as their plain
+            // counterparts; they differ only in the ad-loading switch below.
+            case "APPLOVIN-D":
+                b.n.a_2.c(this, AdConfig.backupNetwork, AdConfig.backupAppKey);
+                break;
+
+            case "APPLOVIN-M":
+                b.n.a_2.d(this, AdConfig.backupNetwork, AdConfig.backupAppKey);
+                break;
+
+            case "APPLOVIN-M-NB":
+                b.n.a_2.d(this, AdConfig.backupNetwork, AdConfig.backupAppKey);
+                break;
+
+            case "APPLOVIN-D-NB":
+                b.n.a_2.c(this, AdConfig.backupNetwork, AdConfig.backupAppKey);
+                break;
+        }
+
+        RelativeLayout myLayout = (RelativeLayout) findViewById(R.id.layAds);
+
+        exitDialogLayout = findViewById(R.id.layExit);
+        // The exit dialog starts hidden; onBackPressed is the only place here that shows it.
+        exitDialogLayout.setVisibility(View.GONE);
+
+        // This switch loads the banner into layAds and then the interstitial for the primary
+        // network, each with the backup ids. STARTAPP passes only backup ids, and UNITY passes
+        // only the backup interstitial id. The -NB variants load no banner.
+        switch (AdConfig.network)
+
+        {
+
+            case "FACEBOOK":
+                b.n.a_2.h(this, myLayout, AdConfig.backupNetwork, AdConfig.bannerId, AdConfig.backupBannerId);
+                AdNetworkHelper.loadFacebook(this, AdConfig.backupNetwork, AdConfig.interstitialId, AdConfig.backupInterstitialId);
+                break;
+
+            case "GOOGLE-ADS":
+                b.n.a_2.i(this, myLayout, AdConfig.backupNetwork, AdConfig.bannerId, AdConfig.backupBannerId);
+                AdNetworkHelper.loadGoogleAds(this, AdConfig.backupNetwork, AdConfig.interstitialId, AdConfig.backupInterstitialId);
+                break;
+
+            case "STARTAPP":
+                b.n.a_2.k(this, myLayout, AdConfig.backupNetwork, AdConfig.backupBannerId);
+                AdNetworkHelper.loadStartApp(this, AdConfig.backupNetwork, AdConfig.backupInterstitialId);
+                break;
+
+            case "ADMOB":
+                // ADMOB is the only network that forwards the five extra ids, to both the banner
+                // and the interstitial loaders.
+                b.n.a_2.e(this, myLayout, AdConfig.backupNetwork, AdConfig.bannerId, AdConfig.backupBannerId, AdConfig.extraId1, AdConfig.extraId2, AdConfig.extraId3, AdConfig.extraId4, AdConfig.extraId5);
+                AdNetworkHelper.loadAdMob(this, AdConfig.backupNetwork, AdConfig.interstitialId, AdConfig.backupInterstitialId, AdConfig.extraId1, AdConfig.extraId2, AdConfig.extraId3, AdConfig.extraId4, AdConfig.extraId5);
+                break;
+
+            case "IRON":
+                b.n.a_2.j(this, myLayout, AdConfig.backupNetwork, AdConfig.bannerId, AdConfig.backupBannerId);
+                AdNetworkHelper.loadIron(this, AdConfig.backupNetwork, AdConfig.interstitialId, AdConfig.backupInterstitialId);
+                break;
+
+            case "UNITY":
+                b.n.a_2.l(this, myLayout, AdConfig.backupNetwork, AdConfig.bannerId, AdConfig.backupBannerId);
+                AdNetworkHelper.loadUnity(this, AdConfig.backupNetwork, AdConfig.backupInterstitialId);
+                break;
+
+            case "APPLOVIN-D":
+                b.n.a_2.f(this, myLayout, AdConfig.backupNetwork, AdConfig.bannerId, AdConfig.backupBannerId);
+                AdNetworkHelper.loadApplovinD(this, AdConfig.backupNetwork, AdConfig.interstitialId, AdConfig.backupInterstitialId);
+                break;
+
+            case "APPLOVIN-M":
+                b.n.a_2.g(this, myLayout, AdConfig.backupNetwork, AdConfig.bannerId, AdConfig.backupBannerId);
+                AdNetworkHelper.loadApplovinM(this, AdConfig.backupNetwork, AdConfig.interstitialId, AdConfig.backupInterstitialId);
+                break;
+
+            case "APPLOVIN-M-NB":
+                AdNetworkHelper.loadApplovinM(this, AdConfig.backupNetwork, AdConfig.interstitialId, AdConfig.backupInterstitialId);
+                break;
+
+            case "APPLOVIN-D-NB":
+                AdNetworkHelper.loadApplovinD(this, AdConfig.backupNetwork, AdConfig.interstitialId, AdConfig.backupInterstitialId);
+                break;
+        }
+
+        // List order fixes page order: index 0 to 3 map to pages 0 to 3 and to tabTitles and
+        // tabColors at the same index.
+        fragments.add(new SkinFragment());
+        fragments.add(new RecentFragment());
+        fragments.add(new MoreFragment());
+        fragments.add(new PrivacyPolicyFragment());
+
+        ViewPager viewPager = (ViewPager) findViewById(R.id.viewPager);
+        TabLayout tabLayout = (TabLayout) findViewById(R.id.tabLayout);
+        // The adapter's page count is always the size of fragments, so pages added to the list
+        // after this point are counted too.
+        viewPager.setAdapter(new h0(getSupportFragmentManager()) {
+
+            @Override
+            public int c() {
+                return fragments.size();
+            }
+        });
+        tabLayout.setupWithViewPager(viewPager);
+        tabManager = new TabStyleListener(tabLayout);
+        tabManager.addTab(tabTitles[0], R.drawable.ic_baseline_list_24, tabColors[0]);
+        tabManager.addTab(tabTitles[1], R.drawable.ic_baseline_favorite_24, tabColors[1]);
+        tabManager.addTab(tabTitles[2], R.drawable.ic_baseline_apps_24, tabColors[2]);
+        tabManager.addTab(tabTitles[3], R.drawable.ic_baseline_privacy_tip_24, tabColors[3]);
+        tabManager.unselectedColor = Color.BLACK;
+        // Styles the tabs for page 0, the page the ViewPager shows first.
+        tabManager.updateTabs(0);
+        // Registered last, after all four tabs exist, so page changes never reach tabs that have
+        // not been added yet.
+        viewPager.addOnPageChangeListener(tabManager);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // Re-reads the TabLayout from the current layout each time the activity becomes visible.
+        tabManager.tabLayout = findViewById(R.id.tabLayout);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        // Between onStop and onStart, tabManager.tabLayout is null while tabManager stays
+        // registered on the ViewPager.
+        tabManager.tabLayout = null;
+    }
+
+    public void ratedialog(View view) {
+        // Opens the Play Store listing for this app's package and then hides the exit dialog. The
+        // same listing is hard-coded in shareialog, so both must change together.
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.quavitec.minecraftpe.skins.mcpe")));
+        exitDialogLayout.setVisibility(View.GONE);
+    }
+
+    public void shareialog(View view) {
+        exitDialogLayout.setVisibility(View.GONE);
+        Intent sharingIntent = new Intent();
+        sharingIntent.setAction(Intent.ACTION_SEND);
+        // The shared text is the shareit string, a space, then the store listing.
+        sharingIntent.putExtra(Intent.EXTRA_TEXT, getResources().getString(R.string.shareit) + " https://play.google.com/store/apps/details?id=com.quavitec.minecraftpe.skins.mcpe");
+        sharingIntent.setType("text/plain");
+        startActivity(sharingIntent);
+    }
+}
