@@ -2,10 +2,13 @@ package app.config;
 
 public class AdConfig {
     public static String network = "ADMOB";
-    public static String secondaryNetwork = "APPLOVIN-M";
+    public static String backupNetwork = "APPLOVIN-M";
     public static String bannerId = "ca-app-pub-0000000000000000/";
     public static String interstitialId = "ca-app-pub-0000000000000000/";
     public static String appKey = "qwerty1234";
+    public static String backupAppKey = "PLACEHOLDER_BACKUP_KEY";
+    public static String backupBannerId = "PLACEHOLDER_BACKUP_BANNER";
+    public static String backupInterstitialId = "PLACEHOLDER_BACKUP_INTERSTITIAL";
     public static String appSecret = "qwerty1234";
     public static String nativeKey = "PLACEHOLDER_KEY_1";
     public static String rewardKey = "PLACEHOLDER_KEY_2";

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
-import com.skins.app.item.SkinItem;
+import app.skin.main.item.SkinItem;
 
 import java.util.ArrayList;
 import java.util.Arrays;

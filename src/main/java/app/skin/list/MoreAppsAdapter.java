@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.skins.item.MoreItem;
+import app.skin.main.item.MoreItem;
 
 import com.bumptech.glide.Glide;
 import com.quavitec.minecraftpe.skins.mcpe.R;

@@ -17,9 +17,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ads.AdNetworkHelper;
+import app.ads.core.AdNetworkHelper;
 import app.config.AdConfig;
-import app.skins.item.SkinItem;
+import app.skin.main.item.SkinItem;
 
 import com.quavitec.mcpeskins.FavoriteSkinActivity;
 import com.quavitec.mcpeskins.config.ScrollDisabledWebView;
@@ -90,34 +90,34 @@ public class SkinAdapter extends RecyclerView.Adapter {
                     // show an ad from the configured network
                     switch (AdConfig.network) {
                         case "STARTAPP":
-                            AdNetworkHelper.showStartApp((Activity) context, AdConfig.secondaryNetwork, AdConfig.bannerId, AdConfig.appKey, AdConfig.adCounter);
+                            AdNetworkHelper.showStartApp((Activity) context, AdConfig.backupNetwork, AdConfig.bannerId, AdConfig.appKey, AdConfig.adCounter);
                             break;
                         case "APPLOVIN-M":
-                            AdNetworkHelper.showAppLovinMax((Activity) context, AdConfig.secondaryNetwork, AdConfig.bannerId, AdConfig.appKey, AdConfig.adCounter);
+                            AdNetworkHelper.showAppLovinMax((Activity) context, AdConfig.backupNetwork, AdConfig.bannerId, AdConfig.appKey, AdConfig.adCounter);
                             break;
                         case "FACEBOOK":
-                            AdNetworkHelper.showFacebook((Activity) context, AdConfig.secondaryNetwork, AdConfig.bannerId, AdConfig.appKey, AdConfig.adCounter);
+                            AdNetworkHelper.showFacebook((Activity) context, AdConfig.backupNetwork, AdConfig.bannerId, AdConfig.appKey, AdConfig.adCounter);
                             break;
                         case "APPLOVIN-D":
-                            AdNetworkHelper.showAppLovinDiscrete((Activity) context, AdConfig.secondaryNetwork, AdConfig.bannerId, AdConfig.appKey, AdConfig.adCounter);
+                            AdNetworkHelper.showAppLovinDiscrete((Activity) context, AdConfig.backupNetwork, AdConfig.bannerId, AdConfig.appKey, AdConfig.adCounter);
                             break;
                         case "APPLOVIN-M-NB":
-                            AdNetworkHelper.showAppLovinMax((Activity) context, AdConfig.secondaryNetwork, AdConfig.bannerId, AdConfig.appKey, AdConfig.adCounter);
+                            AdNetworkHelper.showAppLovinMax((Activity) context, AdConfig.backupNetwork, AdConfig.bannerId, AdConfig.appKey, AdConfig.adCounter);
                             break;
                         case "UNITY":
-                            AdNetworkHelper.showUnity((Activity) context, AdConfig.secondaryNetwork, AdConfig.bannerId, AdConfig.appKey, AdConfig.adCounter);
+                            AdNetworkHelper.showUnity((Activity) context, AdConfig.backupNetwork, AdConfig.bannerId, AdConfig.appKey, AdConfig.adCounter);
                             break;
                         case "IRON":
-                            AdNetworkHelper.showIronSource((Activity) context, AdConfig.secondaryNetwork, AdConfig.bannerId, AdConfig.appKey, AdConfig.adCounter);
+                            AdNetworkHelper.showIronSource((Activity) context, AdConfig.backupNetwork, AdConfig.bannerId, AdConfig.appKey, AdConfig.adCounter);
                             break;
                         case "APPLOVIN-D-NB":
-                            AdNetworkHelper.showAppLovinDiscrete((Activity) context, AdConfig.secondaryNetwork, AdConfig.bannerId, AdConfig.appKey, AdConfig.adCounter);
+                            AdNetworkHelper.showAppLovinDiscrete((Activity) context, AdConfig.backupNetwork, AdConfig.bannerId, AdConfig.appKey, AdConfig.adCounter);
                             break;
                         case "ADMOB":
-                            AdNetworkHelper.showAdMob((Activity) context, AdConfig.secondaryNetwork, AdConfig.bannerId, AdConfig.appKey, AdConfig.adCounter, AdConfig.extraId1, AdConfig.extraId2, AdConfig.extraId3, AdConfig.extraId4, AdConfig.extraId5);
+                            AdNetworkHelper.showAdMob((Activity) context, AdConfig.backupNetwork, AdConfig.bannerId, AdConfig.appKey, AdConfig.adCounter, AdConfig.extraId1, AdConfig.extraId2, AdConfig.extraId3, AdConfig.extraId4, AdConfig.extraId5);
                             break;
                         case "GOOGLE-ADS":
-                            AdNetworkHelper.showGoogleAds((Activity) context, AdConfig.secondaryNetwork, AdConfig.bannerId, AdConfig.appKey, AdConfig.adCounter);
+                            AdNetworkHelper.showGoogleAds((Activity) context, AdConfig.backupNetwork, AdConfig.bannerId, AdConfig.appKey, AdConfig.adCounter);
                             break;
                         case "MOPUB": {
                             // MoPub shows nothing here

@@ -17,9 +17,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ads.helper.AdNetworkHelper;
+import app.ads.core.AdNetworkHelper;
 import app.config.AdConfig;
-import com.skins.app.item.SkinItem;
+import app.skin.main.item.SkinItem;
 import com.quavitec.mcpeskins.SkinActivity;
 import com.quavitec.mcpeskins.config.ScrollDisabledWebView;
 import com.quavitec.minecraftpe.skins.mcpe.R;
@@ -44,7 +44,7 @@ public class SkinListAdapter extends RecyclerView.Adapter {
             SkinItem m = skins.get(position);
             try {
                 String url =
-                        "<!doctype html><html><head><meta charset=\"utf-8\"><title>Minecraft 3D and 2D Skin Viewer in pure CSS</title><meta name=\"author\" content=\"Alex Example\"><meta name=\"viewport\" content=\"width=200, height=150, initial-scale=1.0, maximum-scale=1.0, user-scalable=no\"/><link rel=\"stylesheet\" href=\"https://assets.example/uploads/demo/skinmincraft/view.css\"><link rel=\"stylesheet\" href=\"https://cdnjs.cloudflare.com/ajax/libs/highlight.js/9.12.0/styles/default.min.css\"><script src=\"https://cdnjs.cloudflare.com/ajax/libs/highlight.js/9.12.0/highlight.min.js\"></script><script>hljs.initHighlightingOnLoad();</script><style>body { max-width: 200px;margin: 0 auto;}</style></head><body><style>#skin-viewer *{ background-image: url('"+skins.get(position).skinUrl+"'); }</style><div id=\"skin-viewer\" class=\"mc-skin-viewer-11x spin\"><div class=\"player\"><div class=\"head\" ><div class=\"top\"></div><div class=\"left\"></div><div class=\"front\"></div><div class=\"right\"></div><div class=\"back\"></div><div class=\"bottom\"></div><div class=\"accessory\"><div class=\"top\"></div><div class=\"left\"></div><div class=\"front\"></div><div class=\"right\"></div><div class=\"back\"></div><div class=\"bottom\"></div></div></div><div class=\"body\"><div class=\"top\"></div><div class=\"left\"></div><div class=\"front\"></div><div class=\"right\"></div><div class=\"back\"></div><div class=\"bottom\"></div><div class=\"accessory\"><div class=\"top\"></div><div class=\"left\"></div><div class=\"front\"></div><div class=\"right\"></div><div class=\"back\"></div><div class=\"bottom\"></div></div></div><div class=\"left-arm\"><div class=\"top\"></div><div class=\"left\"></div><div class=\"front\"></div><div class=\"right\"></div><div class=\"back\"></div><div class=\"bottom\"></div><div class=\"accessory\"><div class=\"top\"></div><div class=\"left\"></div><div class=\"front\"></div><div class=\"right\"></div><div class=\"back\"></div><div class=\"bottom\"></div></div></div><div class=\"right-arm\"><div class=\"top\"></div><div class=\"left\"></div><div class=\"front\"></div><div class=\"right\"></div><div class=\"back\"></div><div class=\"bottom\"></div><div class=\"accessory\"><div class=\"top\"></div><div class=\"left\"></div><div class=\"front\"></div><div class=\"right\"></div><div class=\"back\"></div><div class=\"bottom\"></div></div></div><div class=\"left-leg\"><div class=\"top\"></div><div class=\"left\"></div><div class=\"front\"></div><div class=\"right\"></div><div class=\"back\"></div><div class=\"bottom\"></div><div class=\"accessory\"><div class=\"top\"></div><div class=\"left\"></div><div class=\"front\"></div><div class=\"right\"></div><div class=\"back\"></div><div class=\"bottom\"></div></div></div><div class=\"right-leg\"><div class=\"top\"></div><div class=\"left\"></div><div class=\"front\"></div><div class=\"right\"></div><div class=\"back\"></div><div class=\"bottom\"></div><div class=\"accessory\"><div class=\"top\"></div><div class=\"left\"></div><div class=\"front\"></div><div class=\"right\"></div><div class=\"back\"></div><div class=\"bottom\"></div></div></div></div></div></body></html>";
+                        "<!doctype html><html><head><meta charset=\"utf-8\"><title>Minecraft 3D and 2D Skin Viewer in pure CSS</title><meta name=\"author\" content=\"Alex Example\"><meta name=\"viewport\" content=\"width=200, height=150, initial-scale=1.0, maximum-scale=1.0, user-scalable=no\"/><link rel=\"stylesheet\" href=\"https://assets.example/uploads/demo/skinmincraft/view.css\"><link rel=\"stylesheet\" href=\"https://cdnjs.cloudflare.com/ajax/libs/highlight.js/9.12.0/styles/default.min.css\"><script src=\"https://cdnjs.cloudflare.com/ajax/libs/highlight.js/9.12.0/highlight.min.js\"></script><script>hljs.initHighlightingOnLoad();</script><style>body { max-width: 200px;margin: 0 auto;}</style></head><body><style>#skin-viewer *{ background-image: url('"+skins.get(position).imageUrl+"'); }</style><div id=\"skin-viewer\" class=\"mc-skin-viewer-11x spin\"><div class=\"player\"><div class=\"head\" ><div class=\"top\"></div><div class=\"left\"></div><div class=\"front\"></div><div class=\"right\"></div><div class=\"back\"></div><div class=\"bottom\"></div><div class=\"accessory\"><div class=\"top\"></div><div class=\"left\"></div><div class=\"front\"></div><div class=\"right\"></div><div class=\"back\"></div><div class=\"bottom\"></div></div></div><div class=\"body\"><div class=\"top\"></div><div class=\"left\"></div><div class=\"front\"></div><div class=\"right\"></div><div class=\"back\"></div><div class=\"bottom\"></div><div class=\"accessory\"><div class=\"top\"></div><div class=\"left\"></div><div class=\"front\"></div><div class=\"right\"></div><div class=\"back\"></div><div class=\"bottom\"></div></div></div><div class=\"left-arm\"><div class=\"top\"></div><div class=\"left\"></div><div class=\"front\"></div><div class=\"right\"></div><div class=\"back\"></div><div class=\"bottom\"></div><div class=\"accessory\"><div class=\"top\"></div><div class=\"left\"></div><div class=\"front\"></div><div class=\"right\"></div><div class=\"back\"></div><div class=\"bottom\"></div></div></div><div class=\"right-arm\"><div class=\"top\"></div><div class=\"left\"></div><div class=\"front\"></div><div class=\"right\"></div><div class=\"back\"></div><div class=\"bottom\"></div><div class=\"accessory\"><div class=\"top\"></div><div class=\"left\"></div><div class=\"front\"></div><div class=\"right\"></div><div class=\"back\"></div><div class=\"bottom\"></div></div></div><div class=\"left-leg\"><div class=\"top\"></div><div class=\"left\"></div><div class=\"front\"></div><div class=\"right\"></div><div class=\"back\"></div><div class=\"bottom\"></div><div class=\"accessory\"><div class=\"top\"></div><div class=\"left\"></div><div class=\"front\"></div><div class=\"right\"></div><div class=\"back\"></div><div class=\"bottom\"></div></div></div><div class=\"right-leg\"><div class=\"top\"></div><div class=\"left\"></div><div class=\"front\"></div><div class=\"right\"></div><div class=\"back\"></div><div class=\"bottom\"></div><div class=\"accessory\"><div class=\"top\"></div><div class=\"left\"></div><div class=\"front\"></div><div class=\"right\"></div><div class=\"back\"></div><div class=\"bottom\"></div></div></div></div></div></body></html>";
                 ((SkinViewHolder) hh).webView.loadData(URLEncoder.
                                 encode(url, "utf-8").
                                 replaceAll("\\+", "%20"),
@@ -53,7 +53,7 @@ public class SkinListAdapter extends RecyclerView.Adapter {
                 Log.e("webview", "", v);
             }
             SkinViewHolder holder = (SkinViewHolder) hh;
-            holder.categoryView.setText(m.category);
+            holder.categoryView.setText(m.title);
             holder.clickView.setOnClickListener(new View.OnClickListener() {
                 @SuppressLint("ObsoleteSdkInt")
                 @Override
@@ -63,27 +63,27 @@ public class SkinListAdapter extends RecyclerView.Adapter {
                     context.startActivity(pendingIntent);
                     switch (AdConfig.network) {
                         case "ADMOB":
-                            AdNetworkHelper.showAdmobInterstitial((Activity) context, AdConfig.secondaryNetwork, AdConfig.bannerId, AdConfig.appKey, AdConfig.adCounter,
+                            AdNetworkHelper.showAdMob((Activity) context, AdConfig.backupNetwork, AdConfig.bannerId, AdConfig.appKey, AdConfig.adCounter,
                                     AdConfig.extraId1, AdConfig.extraId2, AdConfig.extraId3, AdConfig.extraId4, AdConfig.extraId5);
                             break;
                         case "APPLOVIN-M-NB":
-                            AdNetworkHelper.showApplovinMInterstitial((Activity) context, AdConfig.secondaryNetwork, AdConfig.bannerId, AdConfig.appKey, AdConfig.adCounter);
+                            AdNetworkHelper.showAppLovinMax((Activity) context, AdConfig.backupNetwork, AdConfig.bannerId, AdConfig.appKey, AdConfig.adCounter);
                             break;
                         case "APPLOVIN-M":
-                            AdNetworkHelper.showApplovinMInterstitial((Activity) context, AdConfig.secondaryNetwork, AdConfig.bannerId, AdConfig.appKey, AdConfig.adCounter);
+                            AdNetworkHelper.showAppLovinMax((Activity) context, AdConfig.backupNetwork, AdConfig.bannerId, AdConfig.appKey, AdConfig.adCounter);
                             break;
                         case "APPLOVIN-D":
                         case "APPLOVIN-D-NB":
-                            AdNetworkHelper.showApplovinDInterstitial((Activity) context, AdConfig.secondaryNetwork, AdConfig.bannerId, AdConfig.appKey, AdConfig.adCounter);
+                            AdNetworkHelper.showAppLovinDiscrete((Activity) context, AdConfig.backupNetwork, AdConfig.bannerId, AdConfig.appKey, AdConfig.adCounter);
                             break;
                         case "IRON":
-                            AdNetworkHelper.showIronInterstitial((Activity) context, AdConfig.secondaryNetwork, AdConfig.bannerId, AdConfig.appKey, AdConfig.adCounter);
+                            AdNetworkHelper.showIronSource((Activity) context, AdConfig.backupNetwork, AdConfig.bannerId, AdConfig.appKey, AdConfig.adCounter);
                             break;
                         case "UNITY":
-                            AdNetworkHelper.showUnityInterstitial((Activity) context, AdConfig.secondaryNetwork, AdConfig.bannerId, AdConfig.appKey, AdConfig.adCounter);
+                            AdNetworkHelper.showUnity((Activity) context, AdConfig.backupNetwork, AdConfig.bannerId, AdConfig.appKey, AdConfig.adCounter);
                             break;
                         case "FACEBOOK":
-                            AdNetworkHelper.showFacebookInterstitial((Activity) context, AdConfig.secondaryNetwork, AdConfig.bannerId, AdConfig.appKey, AdConfig.adCounter);
+                            AdNetworkHelper.showFacebook((Activity) context, AdConfig.backupNetwork, AdConfig.bannerId, AdConfig.appKey, AdConfig.adCounter);
                             break;
                         case "MOPUB": {
                             // no ad is shown for this network
@@ -91,10 +91,10 @@ public class SkinListAdapter extends RecyclerView.Adapter {
                             break;
                         }
                         case "STARTAPP":
-                            AdNetworkHelper.showStartappInterstitial((Activity) context, AdConfig.secondaryNetwork, AdConfig.bannerId, AdConfig.appKey, AdConfig.adCounter);
+                            AdNetworkHelper.showStartApp((Activity) context, AdConfig.backupNetwork, AdConfig.bannerId, AdConfig.appKey, AdConfig.adCounter);
                             break;
                         case "GOOGLE-ADS":
-                            AdNetworkHelper.showGoogleAdsInterstitial((Activity) context, AdConfig.secondaryNetwork, AdConfig.bannerId, AdConfig.appKey, AdConfig.adCounter);
+                            AdNetworkHelper.showGoogleAds((Activity) context, AdConfig.backupNetwork, AdConfig.bannerId, AdConfig.appKey, AdConfig.adCounter);
                             break;
                     }
                 }
