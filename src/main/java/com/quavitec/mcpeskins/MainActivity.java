@@ -593,6 +593,11 @@ public class MainActivity extends AppCompatActivity {
             public int c() {
                 return fragments.size();
             }
+
+            @Override
+            public m a(int position) {
+                return fragments.get(position);
+            }
         });
         tabLayout.setupWithViewPager(viewPager);
         tabManager = new TabStyleListener(tabLayout);

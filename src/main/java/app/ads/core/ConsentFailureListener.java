@@ -1,0 +1,12 @@
+package app.ads.core;
+
+import android.util.Log;
+
+import c.f.b.d.ConsentInformation;
+
+public class ConsentFailureListener implements ConsentInformation.OnConsentInfoUpdateFailureListener {
+    @Override
+    public void onConsentInfoUpdateFailure(String message) {
+        Log.w("Consent", "Consent information update failed: " + message);
+    }
+}

@@ -1,0 +1,5 @@
+package app.ipc.callbacks;
+
+public class CallbackRequest
+{
+}

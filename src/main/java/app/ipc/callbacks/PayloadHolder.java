@@ -1,0 +1,6 @@
+package app.ipc.callbacks;
+
+public class PayloadHolder
+{
+    public Object payload;
+}

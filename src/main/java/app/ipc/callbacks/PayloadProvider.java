@@ -1,0 +1,6 @@
+package app.ipc.callbacks;
+
+public interface PayloadProvider
+{
+    Object getPayload();
+}

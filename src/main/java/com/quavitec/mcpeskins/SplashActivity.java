@@ -1,0 +1,57 @@
+package com.quavitec.mcpeskins;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.config.AdConfig;
+import app.skins.SplashListener;
+import b.n.a_2;
+import c.c.b.p;
+import c.c.b.w.i;
+
+import com.quavitec.minecraftpe.skins.mcpe.R;
+
+import java.lang.reflect.Field;
+import java.util.Iterator;
+
+import org.json.JSONObject;
+
+public class SplashActivity extends AppCompatActivity {
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_splash);
+        String settingsUrl = "https://drive.google.com/uc?export=download&id=YOUR_FILE_ID";
+        a_2.Q(this).a(new i(0, settingsUrl, new p.b_2() {
+            @Override
+            public void a(Object response) {
+                try {
+                    JSONObject json = new JSONObject((String) response);
+                    // each key names an AdConfig field; unknown keys are skipped
+                    for (Iterator<String> keys = json.keys(); keys.hasNext(); ) {
+                        String key = keys.next();
+                        try {
+                            Field field = AdConfig.class.getField(key);
+                            field.set(null, field.getType() == int.class ? json.getInt(key) : json.getString(key));
+                        } catch (Exception e) {
+                        }
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        }, new SplashListener(this)));
+        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                startActivity(new Intent(SplashActivity.this, MainActivity.class));
+                finish();
+            }
+        }, 2000);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for AppLovin's ad load listener.
+package com.applovin.sdk;
+
+public interface AppLovinAdLoadListener {
+    void adReceived();
+
+    void failedToReceiveAd(int errorCode);
+}
