@@ -21,8 +21,8 @@ import java.util.Map;
 /** Loads and shows the interstitials of the ad networks, each falling back to the backup network. */
 public class AdNetworkHelper {
 
-    /** The loaded interstitial of each network, until it is shown. */
-    private static final Map<String, Object> loaded = new HashMap<>();
+    /** What shows the loaded interstitial of each network, until it is shown. */
+    private static final Map<String, Runnable> loaded = new HashMap<>();
 
     public static void loadAdMob(Activity activity, String backupNetwork, String id, String backupId,
                                  String extraId1, String extraId2, String extraId3, String extraId4, String extraId5) {
@@ -103,77 +103,55 @@ public class AdNetworkHelper {
             return;
         }
         AdConfig.clickCounter = 0;
-        String shown = loaded.containsKey(network) ? network : backupNetwork;
-        Object ad = loaded.remove(shown);
+        Runnable ad = loaded.remove(loaded.containsKey(network) ? network : backupNetwork);
         if (ad != null) {
-            switch (shown) {
-                case "ADMOB":
-                case "GOOGLE-ADS":
-                    ((InterstitialAd) ad).show();
-                    break;
-                case "FACEBOOK":
-                    ((com.facebook.ads.InterstitialAd) ad).show();
-                    break;
-                case "APPLOVIN-D":
-                    ((AppLovinInterstitialAdDialog) ad).show();
-                    break;
-                case "APPLOVIN-M":
-                    ((MaxInterstitialAd) ad).showAd();
-                    break;
-                case "IRON":
-                    IronSource.showInterstitial((String) ad);
-                    break;
-                case "STARTAPP":
-                    ((StartAppAd) ad).showAd(new AdDisplayListener() { });
-                    break;
-                case "UNITY":
-                    UnityAds.show(activity, (String) ad, new IUnityAdsShowListener() { });
-                    break;
-            }
+            ad.run();
         }
         load(activity, network, backupNetwork, id, backupId);
     }
 
-    /** Loads the network's interstitial and keeps it; when it fails to load, onFail runs. */
+    /** Loads the network's interstitial and keeps what shows it; when it fails to load, onFail runs. */
     private static void interstitial(Activity activity, String network, String id, Runnable onFail) {
         switch (network) {
             case "ADMOB":
             case "GOOGLE-ADS": {
                 InterstitialAd ad = new InterstitialAd(activity);
                 ad.setAdUnitId(id);
-                ad.setAdListener(new AdCallback(() -> loaded.put(network, ad), onFail));
+                ad.setAdListener(new AdCallback(() -> loaded.put(network, ad::show), onFail));
                 ad.loadAd(new AdRequest.Builder().build());
                 break;
             }
             case "FACEBOOK": {
                 com.facebook.ads.InterstitialAd ad = new com.facebook.ads.InterstitialAd(activity, id);
-                ad.setAdListener(new AdCallback(() -> loaded.put(network, ad), onFail));
+                ad.setAdListener(new AdCallback(() -> loaded.put(network, ad::show), onFail));
                 ad.loadAd();
                 break;
             }
             case "APPLOVIN-D": {
                 AppLovinInterstitialAdDialog ad = new AppLovinInterstitialAdDialog(id, activity);
                 ad.setAdDisplayListener(new AppLovinAdDisplayListener() { });
-                ad.loadNextAd(new AdCallback(() -> loaded.put(network, ad), onFail));
+                ad.loadNextAd(new AdCallback(() -> loaded.put(network, ad::show), onFail));
                 break;
             }
             case "APPLOVIN-M": {
                 MaxInterstitialAd ad = new MaxInterstitialAd(id, activity);
-                ad.setListener(new AdCallback(() -> loaded.put(network, ad), onFail));
+                ad.setListener(new AdCallback(() -> loaded.put(network, ad::showAd), onFail));
                 ad.loadAd();
                 break;
             }
             case "IRON":
-                IronSource.setInterstitialListener(new AdCallback(() -> loaded.put(network, id), onFail));
+                IronSource.setInterstitialListener(new AdCallback(
+                        () -> loaded.put(network, () -> IronSource.showInterstitial(id)), onFail));
                 IronSource.loadInterstitial(id);
                 break;
             case "STARTAPP": {
                 StartAppAd ad = new StartAppAd(activity);
-                ad.loadAd(new AdCallback(() -> loaded.put(network, ad), onFail));
+                ad.loadAd(new AdCallback(() -> loaded.put(network, () -> ad.showAd(new AdDisplayListener() { })), onFail));
                 break;
             }
             case "UNITY":
-                UnityAds.load(id, new AdCallback(() -> loaded.put(network, id), onFail));
+                UnityAds.load(id, new AdCallback(
+                        () -> loaded.put(network, () -> UnityAds.show(activity, id, new IUnityAdsShowListener() { })), onFail));
                 break;
         }
     }
