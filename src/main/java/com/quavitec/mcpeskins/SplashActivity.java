@@ -21,12 +21,13 @@ import java.util.Iterator;
 import org.json.JSONObject;
 
 public class SplashActivity extends AppCompatActivity {
+    // where the remote settings are read from
+    public static String settingsUrl = "https://drive.google.com/uc?export=download&id=YOUR_FILE_ID";
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_splash);
-        String settingsUrl = "https://drive.google.com/uc?export=download&id=YOUR_FILE_ID";
         a_2.Q(this).a(new i(0, settingsUrl, new p.b_2() {
             @Override
             public void a(Object response) {

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import app.config.AdConfig;
 import app.skin.list.SkinListAdapter;
 import app.skin.main.item.SkinItem;
 import app.skins2.RecentFragment;
@@ -59,13 +60,37 @@ public class SkinScreenTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
+    private static HttpServer serve(String path, byte[] body) throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext(path, exchange -> {
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        return server;
+    }
+
     @Test
-    public void launcherOpensMainActivityAfterItsDelay() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        assertEquals(null, shadowOf(splash).getNextStartedActivity());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(splash.isFinishing());
+    public void launcherAppliesRemoteSettingsAndOpensMainActivityAfterItsDelay() throws Exception {
+        HttpServer server = serve("/settings", "{\"network\":\"UNITY\",\"adCounter\":3}".getBytes());
+        SplashActivity.settingsUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/settings";
+        try {
+            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            for (long end = System.currentTimeMillis() + 10000; !"UNITY".equals(AdConfig.network) && System.currentTimeMillis() < end; Thread.sleep(20)) {
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals("UNITY", AdConfig.network);
+            assertEquals(3, AdConfig.adCounter);
+            assertEquals(null, shadowOf(splash).getNextStartedActivity());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+            assertTrue(splash.isFinishing());
+        } finally {
+            server.stop(0);
+            AdConfig.network = "ADMOB";
+            AdConfig.adCounter = 0;
+        }
     }
 
     @Test
@@ -94,13 +119,7 @@ public class SkinScreenTest {
     @Test
     public void savingWritesServedBytesThenToastsAndShares() throws Exception {
         byte[] png = {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3};
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/s.png", exchange -> {
-            exchange.sendResponseHeaders(200, png.length);
-            exchange.getResponseBody().write(png);
-            exchange.close();
-        });
-        server.start();
+        HttpServer server = serve("/s.png", png);
         try {
             startMain();
             ArrayList<SkinItem> list = new ArrayList<>();
