@@ -40,20 +40,18 @@ public class SkinDownloader implements Runnable {
             connection.setConnectTimeout(30000);
 
             InputStream inputStream = connection.getInputStream();
-            BufferedInputStream inputBuffer = new BufferedInputStream(inputStream,
+            try (BufferedInputStream inputBuffer = new BufferedInputStream(inputStream,
                     DOWNLOAD_BUFFER_SIZE);
+                 // output file
+                 FileOutputStream fileOutputStream = new FileOutputStream(MainActivity.appDir + fileName)) {
+                byte[] data = new byte[DOWNLOAD_BUFFER_SIZE];
+                int byteCount = 0;
+                while ((byteCount = inputBuffer.read(data)) != -1) {
+                    fileOutputStream.write(data, 0, byteCount);
+                }
 
-            // output file
-            FileOutputStream fileOutputStream = new FileOutputStream(MainActivity.appDir + fileName);
-            byte[] data = new byte[DOWNLOAD_BUFFER_SIZE];
-            int byteCount = 0;
-            while ((byteCount = inputBuffer.read(data)) != -1) {
-                fileOutputStream.write(data, 0, byteCount);
+                fileOutputStream.flush();
             }
-
-            fileOutputStream.flush();
-            fileOutputStream.close();
-            inputBuffer.close();
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -62,7 +60,8 @@ public class SkinDownloader implements Runnable {
                     activity.showSavedFile(Uri.fromFile(new File(MainActivity.appDir + fileName)));
                     Intent share = new Intent(Intent.ACTION_SEND);
 
-                    Uri imageUri = Uri.parse(MainActivity.appDir + fileName);
+                    Uri imageUri = SkinFileProvider.uriFor(activity, fileName);
+                    share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
                     //Setting the type for the Intent
                     share.setType("image/jpeg");
@@ -75,6 +74,13 @@ public class SkinDownloader implements Runnable {
                 }
             });
         } catch (Exception e) {
+            activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    progressDialog.dismiss();
+                    Toast.makeText(activity, "Save failed: " + e, Toast.LENGTH_LONG).show();
+                }
+            });
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.skins2;
 
 import android.app.ProgressDialog;
+import android.widget.Toast;
 
 import app.skin.main.item.MoreItem;
 import app.skin.list.MoreAppsAdapter;
@@ -25,7 +26,8 @@ public class RecentResponseListener implements p.b_2 {
         try {
             JSONObject jsonObject = new JSONObject((String) response);
             // Needs a top-level "More" array whose entries each have title, image and link. A
-            // missing key ends the loop: earlier items stay in the list, but no adapter is set.
+            // missing key ends the loop: earlier items stay in the list, but no adapter is set, and a
+            // toast tells of the error.
             JSONArray jsonArray = jsonObject.getJSONArray("More");
 
             for (int i = 0; i < jsonArray.length(); i++) {
@@ -43,6 +45,7 @@ public class RecentResponseListener implements p.b_2 {
 
         } catch (JSONException e) {
             e.printStackTrace();
+            Toast.makeText(fragment.j(), e.toString(), Toast.LENGTH_LONG).show();
         }
     }
 }

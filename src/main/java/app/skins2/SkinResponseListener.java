@@ -1,5 +1,7 @@
 package app.skins2;
 
+import android.widget.Toast;
+
 import app.skin.main.item.SkinItem;
 import app.skin.list.SkinListAdapter;
 
@@ -24,7 +26,8 @@ public class SkinResponseListener implements p.b_2 {
         try {
             JSONObject jsonObject = new JSONObject((String) response);
             // Each entry in the "Skin" array needs id, name_skin and install_skin. A missing key
-            // stops parsing: earlier items stay in fragment.skins, but no adapter is set.
+            // stops parsing: earlier items stay in fragment.skins, but no adapter is set, and a toast
+            // tells of the error.
             JSONArray jsonArray = jsonObject.getJSONArray("Skin");
 
             for (int i = 0; i < jsonArray.length(); i++) {
@@ -41,6 +44,7 @@ public class SkinResponseListener implements p.b_2 {
             fragment.recyclerView.setAdapter(fragment.adapter);
         } catch (JSONException e) {
             e.printStackTrace();
+            Toast.makeText(fragment.j(), e.toString(), Toast.LENGTH_LONG).show();
         }
     }
 }

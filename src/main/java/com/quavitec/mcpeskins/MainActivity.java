@@ -79,11 +79,10 @@ public class MainActivity extends AppCompatActivity {
     public ReviewInfo reviewInfo;
     public f reviewManager;
     /**
-     * Static, and assigned only in onCreate. The dialog handlers and onBackPressed depend on
-     * onCreate having run first, and the field holds the view of the most recently created
-     * activity.
+     * Assigned only in onCreate. The dialog handlers and onBackPressed depend on onCreate having
+     * run first.
      */
-    public static RelativeLayout exitDialogLayout;
+    public RelativeLayout exitDialogLayout;
     public static File minecraftDir;
     public static File appDir;
     public List<m> fragments = new ArrayList<>();
@@ -153,7 +152,7 @@ public class MainActivity extends AppCompatActivity {
 
                 case 1:
 
-                    if (resultCode != 1) {
+                    if (resultCode != Activity.RESULT_OK) {
                         Toast.makeText(this, "RESULT_IN_APP_UPDATE_FAILED" + resultCode, Toast.LENGTH_LONG).show();
                         Log.d("RESULT_IN_APP_FAILED:", resultCode + "");
                     }
@@ -611,6 +610,12 @@ public class MainActivity extends AppCompatActivity {
         // Registered last, after all four tabs exist, so page changes never reach tabs that have
         // not been added yet.
         viewPager.addOnPageChangeListener(tabManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        appUpdateManager.unregisterListener(updateListener);
     }
 
     @Override

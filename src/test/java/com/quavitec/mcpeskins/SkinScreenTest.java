@@ -2,12 +2,15 @@ package com.quavitec.mcpeskins;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,10 +33,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.InputStream;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -117,7 +122,7 @@ public class SkinScreenTest {
     }
 
     @Test
-    public void savingWritesServedBytesThenToastsAndShares() throws Exception {
+    public void savingWritesServedBytesThenToastsAndSharesOrToastsTheFailure() throws Exception {
         byte[] png = {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3};
         HttpServer server = serve("/s.png", png);
         try {
@@ -138,6 +143,20 @@ public class SkinScreenTest {
             assertArrayEquals(png, Files.readAllBytes(saved.toPath()));
             assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(saved.getPath()));
             assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Save Success"));
+            Uri shared = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
+            try (InputStream in = ctx.getContentResolver().openInputStream(shared)) {
+                assertArrayEquals(png, in.readAllBytes());
+            }
+
+            list.add(new SkinItem(8, "Gone", "http://127.0.0.1:" + server.getAddress().getPort() + "/gone.png"));
+            skin = open(SkinActivity.class, new Intent(ctx, SkinActivity.class).putExtra("position", 1));
+            ((ViewGroup) skin.findViewById(R.id.skinName).getParent()).getChildAt(2).performClick();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            for (long end = System.currentTimeMillis() + 10000; dialog.isShowing() && System.currentTimeMillis() < end; Thread.sleep(20)) {
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertFalse(dialog.isShowing());
+            assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Save failed"));
         } finally {
             server.stop(0);
         }

@@ -33,6 +33,10 @@ public class b_2 {
         listeners.add(listener);
     }
 
+    public void unregisterListener(InstallStateListener listener) {
+        listeners.remove(listener);
+    }
+
     public r<a_2> b() {
         n<a_2> source = new n<>();
         source.setResult(new a_2(availability, installStatus));
