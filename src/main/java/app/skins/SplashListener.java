@@ -1,16 +1,17 @@
 package app.skins;
 
-import c.c.b.t;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import com.quavitec.mcpeskins.SplashActivity;
 
-public class SplashListener implements c.c.b.p.a_2 {
+public class SplashListener implements Response.ErrorListener {
 
     public SplashListener(SplashActivity splashActivity) {
     }
 
     @Override
-    public void a(t error) {
+    public void onErrorResponse(VolleyError error) {
         // errors are ignored
     }
 }

@@ -20,7 +20,8 @@ import app.skin.list.MoreAppsAdapter;
 import b.n.a_2;
 import b.n.c.m;
 
-import c.c.b.w.i;
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
 
 import com.quavitec.minecraftpe.skins.mcpe.R;
 
@@ -82,12 +83,12 @@ public class MoreFragment extends m {
             dialog.setMessage("Loading...");
             dialog.show();
 
-            i jsonObjectRequest = new i(
-                    0,
+            StringRequest request = new StringRequest(
+                    Request.Method.GET,
                     jsonUrl,
                     new RecentResponseListener(this, dialog),
                     new RecentErrorListener(this));
-            a_2.Q(g()).a(jsonObjectRequest);
+            a_2.Q(g()).add(request);
         } else {
             loadFromAssets();
         }

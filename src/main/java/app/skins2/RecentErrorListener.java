@@ -2,16 +2,16 @@ package app.skins2;
 
 import android.widget.Toast;
 
-import c.c.b.p;
-import c.c.b.t;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-public class RecentErrorListener implements p.a_2 {
+public class RecentErrorListener implements Response.ErrorListener {
     public final MoreFragment fragment;
     public RecentErrorListener(MoreFragment fragment) {
         this.fragment = fragment;
     }
     @Override
-    public void a(t error) {
+    public void onErrorResponse(VolleyError error) {
         // Only a toast is shown, and the list stays empty.
         Toast.makeText(fragment.g(), "Error" + error.toString(), Toast.LENGTH_SHORT).show();
     }

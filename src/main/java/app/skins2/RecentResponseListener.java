@@ -6,13 +6,13 @@ import android.widget.Toast;
 import app.skin.main.item.MoreItem;
 import app.skin.list.MoreAppsAdapter;
 
-import c.c.b.p;
+import com.android.volley.Response;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class RecentResponseListener implements p.b_2 {
+public class RecentResponseListener implements Response.Listener<String> {
     public final MoreFragment fragment;
     public final ProgressDialog dialog;
     public RecentResponseListener(MoreFragment fragment, ProgressDialog dialog) {
@@ -20,11 +20,11 @@ public class RecentResponseListener implements p.b_2 {
         this.dialog = dialog;
     }
     @Override
-    public void a(Object response) {
+    public void onResponse(String response) {
         // Dismissed before parsing so the dialog closes even when the response is malformed.
         dialog.dismiss();
         try {
-            JSONObject jsonObject = new JSONObject((String) response);
+            JSONObject jsonObject = new JSONObject(response);
             // Needs a top-level "More" array whose entries each have title, image and link. A
             // missing key ends the loop: earlier items stay in the list, but no adapter is set, and a
             // toast tells of the error.

@@ -2,10 +2,10 @@ package app.skins2;
 
 import android.widget.Toast;
 
-import c.c.b.p;
-import c.c.b.t;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-public class SkinErrorListener implements p.a_2 {
+public class SkinErrorListener implements Response.ErrorListener {
 
     public final SkinFragment fragment;
 
@@ -14,7 +14,7 @@ public class SkinErrorListener implements p.a_2 {
     }
 
     @Override
-    public void a(t error) {
+    public void onErrorResponse(VolleyError error) {
         // Only a toast is shown, and the skin grid stays empty.
         Toast.makeText(fragment.g(), "Error" + error.toString(), Toast.LENGTH_SHORT).show();
     }

@@ -19,7 +19,8 @@ import app.skin.list.SkinListAdapter;
 import b.n.a_2;
 import b.n.c.m;
 
-import c.c.b.w.i;
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
 
 import com.quavitec.minecraftpe.skins.mcpe.R;
 
@@ -72,12 +73,12 @@ public class SkinFragment extends m {
             String jsonUrl = "https://drive.google.com/uc?export=download&id=YOUR_FILE_ID";
 
             // There is no progress dialog here, so nothing is shown while the request runs.
-            i jsonObjectRequest = new i(
-                    0,
+            StringRequest request = new StringRequest(
+                    Request.Method.GET,
                     jsonUrl,
                     new SkinResponseListener(this),
                     new SkinErrorListener(this));
-            a_2.Q(g()).a(jsonObjectRequest);
+            a_2.Q(g()).add(request);
         } else {
             loadFromAssets();
         }

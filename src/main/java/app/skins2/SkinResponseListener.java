@@ -5,7 +5,7 @@ import android.widget.Toast;
 import app.skin.main.item.SkinItem;
 import app.skin.list.SkinListAdapter;
 
-import c.c.b.p;
+import com.android.volley.Response;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -14,7 +14,7 @@ import org.json.JSONObject;
 /**
  * Unlike the "More" listener, this one has no progress dialog to close.
  */
-public class SkinResponseListener implements p.b_2 {
+public class SkinResponseListener implements Response.Listener<String> {
 
     public final SkinFragment fragment;
     public SkinResponseListener(SkinFragment fragment) {
@@ -22,9 +22,9 @@ public class SkinResponseListener implements p.b_2 {
     }
 
     @Override
-    public void a(Object response) {
+    public void onResponse(String response) {
         try {
-            JSONObject jsonObject = new JSONObject((String) response);
+            JSONObject jsonObject = new JSONObject(response);
             // Each entry in the "Skin" array needs id, name_skin and install_skin. A missing key
             // stops parsing: earlier items stay in fragment.skins, but no adapter is set, and a toast
             // tells of the error.

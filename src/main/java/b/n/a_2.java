@@ -7,7 +7,8 @@ import android.widget.RelativeLayout;
 
 import app.ads.core.AdCallback;
 import app.ads.core.FacebookInitListener;
-import c.c.b.o;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 import c.f.b.a.e.f.v1;
 
 import com.applovin.adview.AppLovinAdView;
@@ -31,7 +32,7 @@ public class a_2 {
 
     /** The consent information, kept for later ad code. */
     public static v1 c_4;
-    private static o requestQueue;
+    private static RequestQueue requestQueue;
 
     /** Starts AppLovin (discrete) and the backup network's SDK. */
     public static void c(Activity activity, String backupNetwork, String backupAppKey) {
@@ -160,9 +161,9 @@ public class a_2 {
     }
 
     /** The app's Volley request queue, made once on the application context. */
-    public static o Q(Context context) {
+    public static RequestQueue Q(Context context) {
         if (requestQueue == null) {
-            requestQueue = new o(context.getApplicationContext());
+            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
         }
         return requestQueue;
     }

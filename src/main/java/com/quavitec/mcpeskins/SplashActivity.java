@@ -10,8 +10,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.config.AdConfig;
 import app.skins.SplashListener;
 import b.n.a_2;
-import c.c.b.p;
-import c.c.b.w.i;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 
 import com.quavitec.minecraftpe.skins.mcpe.R;
 
@@ -28,11 +29,11 @@ public class SplashActivity extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_splash);
-        a_2.Q(this).a(new i(0, settingsUrl, new p.b_2() {
+        a_2.Q(this).add(new StringRequest(Request.Method.GET, settingsUrl, new Response.Listener<String>() {
             @Override
-            public void a(Object response) {
+            public void onResponse(String response) {
                 try {
-                    JSONObject json = new JSONObject((String) response);
+                    JSONObject json = new JSONObject(response);
                     // each key names an AdConfig field; unknown keys are skipped
                     for (Iterator<String> keys = json.keys(); keys.hasNext(); ) {
                         String key = keys.next();

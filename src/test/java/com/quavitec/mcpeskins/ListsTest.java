@@ -17,8 +17,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.skins2.*;
 import b.n.a_2;
-import c.c.b.p;
-import c.c.b.w.i;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 import com.quavitec.minecraftpe.skins.mcpe.R;
 import com.sun.net.httpserver.HttpServer;
 
@@ -63,8 +64,8 @@ public class ListsTest {
         server.stop(0);
     }
 
-    private void request(String path, p.b_2 listener, p.a_2 error) {
-        a_2.Q(main).a(new i(0, "http://127.0.0.1:" + server.getAddress().getPort() + path, listener, error));
+    private void request(String path, Response.Listener<String> listener, Response.ErrorListener error) {
+        a_2.Q(main).add(new StringRequest(Request.Method.GET, "http://127.0.0.1:" + server.getAddress().getPort() + path, listener, error));
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
