@@ -2,6 +2,11 @@ package app.config;
 
 import android.graphics.Color;
 import android.graphics.PorterDuff;
+import android.transition.ChangeBounds;
+import android.transition.Fade;
+import android.transition.Transition;
+import android.transition.TransitionManager;
+import android.transition.TransitionSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -40,23 +45,23 @@ public class TabStyleListener extends ViewPager.l {
 
     public void updateTabs(int selectedPosition) {
         if (tabLayout != null) {
-            b.x.o set = new b.x.o();
-            b.x.c_2 fadeInTransition = new b.x.c_2();
-            fadeInTransition.K(1);
-            b.x.c_2 fadeOutTransition = new b.x.c_2();
-            fadeOutTransition.K(2);
-            fadeInTransition.f = 500L;
-            set.H(fadeInTransition);
-            fadeOutTransition.f = 150L;
-            set.H(fadeOutTransition);
-            b.x.i changeBounds = new b.x.b_2();
-            changeBounds.f = 300L;
-            set.H(changeBounds);
-            b.x.i textColorTransition = new TextColorTransition();
-            textColorTransition.f = 100L;
-            set.H(textColorTransition);
-            set.J(0);
-            b.x.m.a(tabLayout, set);
+            TransitionSet set = new TransitionSet();
+            Fade fadeInTransition = new Fade();
+            fadeInTransition.setMode(Fade.IN);
+            Fade fadeOutTransition = new Fade();
+            fadeOutTransition.setMode(Fade.OUT);
+            fadeInTransition.setDuration(500L);
+            set.addTransition(fadeInTransition);
+            fadeOutTransition.setDuration(150L);
+            set.addTransition(fadeOutTransition);
+            Transition changeBounds = new ChangeBounds();
+            changeBounds.setDuration(300L);
+            set.addTransition(changeBounds);
+            Transition textColorTransition = new TextColorTransition();
+            textColorTransition.setDuration(100L);
+            set.addTransition(textColorTransition);
+            set.setOrdering(TransitionSet.ORDERING_TOGETHER);
+            TransitionManager.beginDelayedTransition(tabLayout, set);
             for (int i = 0; i < tabLayout.getTabCount(); i++) {
                 TabLayout.g tab = tabLayout.g(i);
                 boolean selected = i == selectedPosition;

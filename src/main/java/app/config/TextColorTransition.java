@@ -3,51 +3,50 @@ package app.config;
 import android.animation.Animator;
 import android.animation.ArgbEvaluator;
 import android.animation.ValueAnimator;
+import android.transition.Transition;
+import android.transition.TransitionValues;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.x.i;
-import b.x.q;
-
-public class TextColorTransition extends i {
+public class TextColorTransition extends Transition {
 
     public static final String[] TRANSITION_PROPERTIES = {
             "demo:textColorTransition:textColor"
     };
 
     @Override
-    public void d(q transitionValues) {
+    public void captureStartValues(TransitionValues transitionValues) {
         captureValues(transitionValues);
     }
 
     @Override
-    public void g(q transitionValues) {
+    public void captureEndValues(TransitionValues transitionValues) {
         captureValues(transitionValues);
     }
 
     @Override
-    public String[] p() {
+    public String[] getTransitionProperties() {
         return TRANSITION_PROPERTIES;
     }
 
     @Override
-    public Animator k(
+    public Animator createAnimator(
             ViewGroup sceneRoot,
-            q startValues,
-            q endValues
+            TransitionValues startValues,
+            TransitionValues endValues
     ) {
 
         if (startValues != null && endValues != null) {
 
             final Integer startColor =
-                    (Integer) startValues.a.get("demo:textColorTransition:textColor");
+                    (Integer) startValues.values.get("demo:textColorTransition:textColor");
 
             final Integer endColor =
-                    (Integer) endValues.a.get("demo:textColorTransition:textColor");
+                    (Integer) endValues.values.get("demo:textColorTransition:textColor");
 
-            final TextView textView = (TextView) endValues.b;
+            final TextView textView = (TextView) endValues.view;
 
             final ArgbEvaluator evaluator = new ArgbEvaluator();
             ValueAnimator animator = ValueAnimator.ofFloat(0.0f, 1.0f);
@@ -70,15 +69,15 @@ public class TextColorTransition extends i {
 
     }
 
-    public final void captureValues(q transitionValues) {
-        View view = transitionValues.b;
+    public final void captureValues(TransitionValues transitionValues) {
+        View view = transitionValues.view;
         if (view instanceof TextView) {
             int color = ((TextView) view).getCurrentTextColor();
-            transitionValues.a.put("demo:textColorTransition:textColor", color);
+            transitionValues.values.put("demo:textColorTransition:textColor", color);
         }
         if (view instanceof ImageView) {
             int color = ((ImageView) view).getSolidColor();
-            transitionValues.a.put("demo:textColorTransition:textColor", color);
+            transitionValues.values.put("demo:textColorTransition:textColor", color);
         }
     }
 
