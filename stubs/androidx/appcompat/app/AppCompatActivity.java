@@ -1,5 +1,5 @@
-// Stands in for AndroidX AppCompat's AppCompatActivity: a plain framework activity (b.n.c.n).
+// Stands in for AndroidX AppCompat's AppCompatActivity: a plain framework activity (FragmentActivity).
 package androidx.appcompat.app;
 
-public class AppCompatActivity extends b.n.c.n {
+public class AppCompatActivity extends androidx.fragment.app.FragmentActivity {
 }

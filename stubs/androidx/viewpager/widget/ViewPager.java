@@ -8,14 +8,14 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import b.n.c.h0;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class ViewPager extends FrameLayout {
-    private final List<l> listeners = new ArrayList<>();
-    private h0 adapter;
+    private final List<SimpleOnPageChangeListener> listeners = new ArrayList<>();
+    private FragmentPagerAdapter adapter;
     private int current;
 
     public ViewPager(Context context, AttributeSet attrs) {
@@ -23,7 +23,7 @@ public class ViewPager extends FrameLayout {
     }
 
     // Drops the fragments restored into this container, then shows page 0.
-    public void setAdapter(h0 adapter) {
+    public void setAdapter(FragmentPagerAdapter adapter) {
         this.adapter = adapter;
         current = 0;
         FragmentManager fm = adapter.fragmentManager;
@@ -35,7 +35,7 @@ public class ViewPager extends FrameLayout {
         show(0);
     }
 
-    public h0 getAdapter() {
+    public FragmentPagerAdapter getAdapter() {
         return adapter;
     }
 
@@ -43,7 +43,7 @@ public class ViewPager extends FrameLayout {
         return current;
     }
 
-    public void addOnPageChangeListener(l listener) {
+    public void addOnPageChangeListener(SimpleOnPageChangeListener listener) {
         listeners.add(listener);
     }
 
@@ -51,8 +51,8 @@ public class ViewPager extends FrameLayout {
         show(item);
         if (item != current) {
             current = item;
-            for (l listener : listeners) {
-                listener.c(item);
+            for (SimpleOnPageChangeListener listener : listeners) {
+                listener.onPageSelected(item);
             }
         }
     }
@@ -61,8 +61,8 @@ public class ViewPager extends FrameLayout {
     private void show(int item) {
         FragmentManager fm = adapter.fragmentManager;
         FragmentTransaction transaction = fm.beginTransaction();
-        for (int i = 0; i < adapter.c(); i++) {
-            Fragment fragment = adapter.a(i);
+        for (int i = 0; i < adapter.getCount(); i++) {
+            Fragment fragment = adapter.getItem(i);
             if (i != item) {
                 if (fragment.isAdded()) {
                     transaction.hide(fragment);
@@ -77,9 +77,9 @@ public class ViewPager extends FrameLayout {
         fm.executePendingTransactions();
     }
 
-    // A page change listener; c is told the selected page.
-    public static class l {
-        public void c(int position) {
+    // A page change listener, told the selected page.
+    public static class SimpleOnPageChangeListener {
+        public void onPageSelected(int position) {
         }
     }
 }

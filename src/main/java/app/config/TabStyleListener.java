@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -21,7 +22,7 @@ import com.quavitec.minecraftpe.skins.mcpe.R;
 import java.util.ArrayList;
 import java.util.List;
 
-public class TabStyleListener extends ViewPager.l {
+public class TabStyleListener extends ViewPager.SimpleOnPageChangeListener {
     public final List<String> titles = new ArrayList<>();
     public final List<Integer> tabImageIds = new ArrayList<>();
     public final List<Integer> tabColors = new ArrayList<>();
@@ -33,7 +34,7 @@ public class TabStyleListener extends ViewPager.l {
     }
 
     @Override
-    public void c(int position) {
+    public void onPageSelected(int position) {
         updateTabs(position);
     }
 
@@ -63,31 +64,30 @@ public class TabStyleListener extends ViewPager.l {
             set.setOrdering(TransitionSet.ORDERING_TOGETHER);
             TransitionManager.beginDelayedTransition(tabLayout, set);
             for (int i = 0; i < tabLayout.getTabCount(); i++) {
-                TabLayout.g tab = tabLayout.g(i);
+                TabLayout.Tab tab = tabLayout.getTabAt(i);
                 boolean selected = i == selectedPosition;
-                View view = tab.e;
+                View view = tab.getCustomView();
                 if (view == null) {
                     view = LayoutInflater.from(tabLayout.getContext()).inflate(R.layout.custom_tab, null);
                 }
-                if (tab.e == null) {
-                    tab.e = view;
-                    tab.b();
+                if (tab.getCustomView() == null) {
+                    tab.setCustomView(view);
                 }
                 ImageView bg = view.findViewById(R.id.bg);
                 bg.setVisibility(selected ? View.VISIBLE : View.INVISIBLE);
                 TextView textView = view.findViewById(R.id.tabTextView);
                 textView
-                        .setTextColor(selected ? b.i.c.a_2.b(tabLayout.getContext(), tabColors.get(i))
+                        .setTextColor(selected ? ContextCompat.getColor(tabLayout.getContext(), tabColors.get(i))
                                 : unselectedColor);
                 textView.setVisibility(selected ? View.VISIBLE : View.GONE);
                 ImageView imageView = view.findViewById(R.id.tabImageView);
                 imageView.setImageResource(tabImageIds.get(i));
                 imageView
-                        .setColorFilter(selected ? b.i.c.a_2.
-                                        b(tabLayout.getContext(), tabColors.get(i)) : unselectedColor,
+                        .setColorFilter(selected ? ContextCompat.
+                                        getColor(tabLayout.getContext(), tabColors.get(i)) : unselectedColor,
                                 PorterDuff.Mode.SRC_ATOP);
                 if (selected) {
-                    bg.setColorFilter(b.i.c.a_2.b(tabLayout.getContext(), tabColors.get(i)),
+                    bg.setColorFilter(ContextCompat.getColor(tabLayout.getContext(), tabColors.get(i)),
                             PorterDuff.Mode.SRC_ATOP);
                     bg.setAlpha(0.2f);
                     textView.setText(titles.get(i));

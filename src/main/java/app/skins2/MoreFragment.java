@@ -18,7 +18,7 @@ import app.skin.main.item.MoreItem;
 import app.skin.list.MoreAppsAdapter;
 
 import b.n.a_2;
-import b.n.c.m;
+import androidx.fragment.app.Fragment;
 
 import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
@@ -39,38 +39,38 @@ import org.json.JSONObject;
  * Lists entries in a single column. They are fetched over the network when connected and read from
  * a bundled asset otherwise.
  */
-public class MoreFragment extends m {
+public class MoreFragment extends Fragment {
     public RecyclerView recyclerView;
     public MoreAppsAdapter adapter;
     public List<MoreItem> moreItems;
     public Activity activity;
 
     @Override
-    public View P(
+    public View onCreateView(
             LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState
     ) {
         // Inflate the layout for this fragment
-        y0(true);
+        setHasOptionsMenu(true);
         return inflater.inflate(R.layout.fragment_recent, container, false);
     }
 
     @Override
-    public void c0(Bundle savedInstanceState) {
+    public void onSaveInstanceState(Bundle savedInstanceState) {
     }
 
     @Override
-    public void f0(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         recyclerView = view.findViewById(R.id.recImage);
         recyclerView.setHasFixedSize(true);
-        GridLayoutManager layoutManager = new GridLayoutManager(g(),1);
+        GridLayoutManager layoutManager = new GridLayoutManager(getActivity(),1);
         recyclerView.setLayoutManager(layoutManager);
         // Created before the request so the response listener can append to it.
         moreItems = new ArrayList<>();
         // Must be set before the offline branch, since loadFromAssets reads assets through this
         // field.
-        activity = g();
-        ConnectivityManager connMgr = (ConnectivityManager) j().getSystemService(Context.CONNECTIVITY_SERVICE);
+        activity = getActivity();
+        ConnectivityManager connMgr = (ConnectivityManager) getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = connMgr.getActiveNetworkInfo();
         // With no active network the info is null, so that case counts as offline.
         boolean isConnected = networkInfo != null && networkInfo.isConnected() && networkInfo.isAvailable();
@@ -79,7 +79,7 @@ public class MoreFragment extends m {
             String jsonUrl = "https://drive.google.com/uc?export=download&id=YOUR_FILE_ID";
 
             // The dialog is handed to the response listener, which dismisses it.
-            ProgressDialog dialog = new ProgressDialog(g());
+            ProgressDialog dialog = new ProgressDialog(getActivity());
             dialog.setMessage("Loading...");
             dialog.show();
 
@@ -88,7 +88,7 @@ public class MoreFragment extends m {
                     jsonUrl,
                     new RecentResponseListener(this, dialog),
                     new RecentErrorListener(this));
-            a_2.Q(g()).add(request);
+            a_2.Q(getActivity()).add(request);
         } else {
             loadFromAssets();
         }
@@ -124,11 +124,11 @@ public class MoreFragment extends m {
                 MoreItem items = new MoreItem(title, image, link);
                 moreItems.add(items);
             }
-            adapter = new MoreAppsAdapter(moreItems, j());
+            adapter = new MoreAppsAdapter(moreItems, getContext());
             recyclerView.setAdapter(adapter);
         } catch (JSONException e) {
             // Items parsed before the failing entry stay in moreItems, but no adapter is attached.
-            Toast.makeText(j(), e.toString(), Toast.LENGTH_LONG).show();
+            Toast.makeText(getContext(), e.toString(), Toast.LENGTH_LONG).show();
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import b.n.c.m;
+import androidx.fragment.app.Fragment;
 
 import com.quavitec.minecraftpe.skins.mcpe.R;
 
@@ -14,24 +14,24 @@ import com.quavitec.minecraftpe.skins.mcpe.R;
  * Shows the privacy policy from a page bundled with the app, so it loads without a network
  * connection.
  */
-public class PrivacyPolicyFragment extends m {
+public class PrivacyPolicyFragment extends Fragment {
 
     public WebView webView;
 
     @Override
-    public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // Inflate the layout for this fragment
-        y0(true);
+        setHasOptionsMenu(true);
         return inflater.inflate(R.layout.fragment_policy, container, false);
     }
 
     @Override
-    public void c0(Bundle savedInstanceState) {
+    public void onSaveInstanceState(Bundle savedInstanceState) {
     }
 
     @Override
-    public void f0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         webView = view.findViewById(R.id.webpri);
         webView.loadUrl("file:///android_asset/privacy_policy.html");
     }

@@ -13,8 +13,7 @@ import app.config.FavoritesStore;
 import app.skin.main.item.SkinItem;
 import app.skin.list.SkinAdapter;
 
-import b.n.c.m;
-import b.n.c.n;
+import androidx.fragment.app.Fragment;
 
 import com.quavitec.minecraftpe.skins.mcpe.R;
 
@@ -24,7 +23,7 @@ import java.util.ArrayList;
  * Shows the stored favorites in a three-column grid. The list is loaded each time the view is set
  * up.
  */
-public class RecentFragment extends m {
+public class RecentFragment extends Fragment {
 
     public FavoritesStore skinLoader;
     public RecyclerView recyclerView;
@@ -34,28 +33,27 @@ public class RecentFragment extends m {
     public Activity activity;
 
     @Override
-    public View P(
+    public View onCreateView(
             LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState
     ) {
         // Inflate the layout for this fragment
-        y0(true);
+        setHasOptionsMenu(true);
         return inflater.inflate(R.layout.fragment_recent, container, false);
     }
 
     @Override
-    public void M(Bundle bundle) {
-        super.M(bundle);
-        // f0 reassigns this field before using it, so this value is not relied on there.
-        this.activity = g();
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // onViewCreated reassigns this field before using it, so this value is not relied on there.
+        this.activity = getActivity();
     }
 
     @Override
-    public void f0(View view, Bundle savedInstanceState) {
-        activity = g();
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        activity = getActivity();
         skinLoader = new FavoritesStore();
-        // The activity is cast to n, so this fragment only works inside an activity of that type.
-        skins = skinLoader.loadFavorites((n) activity);
+        skins = skinLoader.loadFavorites(activity);
         recyclerView = view.findViewById(R.id.recImage);
         // Fixed size lets RecyclerView skip measuring itself again when items change.
         recyclerView.setHasFixedSize(true);
@@ -66,6 +64,6 @@ public class RecentFragment extends m {
     }
 
     @Override
-    public void c0(Bundle savedInstanceState) {
+    public void onSaveInstanceState(Bundle savedInstanceState) {
     }
 }

@@ -40,12 +40,12 @@ public class RecentResponseListener implements Response.Listener<String> {
                 MoreItem items = new MoreItem(title, image, link);
                 fragment.moreItems.add(items);
             }
-            fragment.adapter = new MoreAppsAdapter(fragment.moreItems, fragment.j());
+            fragment.adapter = new MoreAppsAdapter(fragment.moreItems, fragment.getContext());
             fragment.recyclerView.setAdapter(fragment.adapter);
 
         } catch (JSONException e) {
             e.printStackTrace();
-            Toast.makeText(fragment.j(), e.toString(), Toast.LENGTH_LONG).show();
+            Toast.makeText(fragment.getContext(), e.toString(), Toast.LENGTH_LONG).show();
         }
     }
 }

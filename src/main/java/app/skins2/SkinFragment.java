@@ -17,7 +17,7 @@ import app.skin.main.item.SkinItem;
 import app.skin.list.SkinListAdapter;
 
 import b.n.a_2;
-import b.n.c.m;
+import androidx.fragment.app.Fragment;
 
 import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
@@ -37,34 +37,34 @@ import org.json.JSONObject;
  * Skin grid with three columns. It loads remotely when connected and from the bundled skin.json
  * otherwise.
  */
-public class SkinFragment extends m {
+public class SkinFragment extends Fragment {
     public ArrayList<SkinItem> skins;
     public RecyclerView recyclerView;
     public SkinListAdapter adapter;
     public Activity activity;
 
     @Override
-    public void c0(Bundle savedInstanceState) {
+    public void onSaveInstanceState(Bundle savedInstanceState) {
     }
 
     @Override
-    public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        y0(true);
+        setHasOptionsMenu(true);
         return inflater.inflate(R.layout.fragment_recent, container, false);
     }
 
     @Override
-    public void f0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         recyclerView = view.findViewById(R.id.recImage);
         recyclerView.setHasFixedSize(true);
-        GridLayoutManager layoutManager = new GridLayoutManager(g(), 3);
+        GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 3);
         recyclerView.setLayoutManager(layoutManager);
         // Created before the request so SkinResponseListener can append to it.
         skins = new ArrayList<>();
         // Must be set before the offline branch, as loadFromAssets opens the asset through it.
-        activity = g();
-        ConnectivityManager connMgr = (ConnectivityManager) j().getSystemService(Context.CONNECTIVITY_SERVICE);
+        activity = getActivity();
+        ConnectivityManager connMgr = (ConnectivityManager) getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = connMgr.getActiveNetworkInfo();
         // A null NetworkInfo means there is no active network, so it is treated as offline.
         boolean isConnected = networkInfo != null && networkInfo.isConnected() && networkInfo.isAvailable();
@@ -78,7 +78,7 @@ public class SkinFragment extends m {
                     jsonUrl,
                     new SkinResponseListener(this),
                     new SkinErrorListener(this));
-            a_2.Q(g()).add(request);
+            a_2.Q(getActivity()).add(request);
         } else {
             loadFromAssets();
         }
@@ -114,11 +114,11 @@ public class SkinFragment extends m {
                 SkinItem items = new SkinItem(id, name_skin, install_skin);
                 skins.add(items);
             }
-            adapter = new SkinListAdapter(skins, j());
+            adapter = new SkinListAdapter(skins, getContext());
             recyclerView.setAdapter(adapter);
         } catch (JSONException e) {
             // Entries parsed before the error remain in skins, but no adapter is attached.
-            Toast.makeText(j(), e.toString(), Toast.LENGTH_LONG).show();
+            Toast.makeText(getContext(), e.toString(), Toast.LENGTH_LONG).show();
         }
     }
 }

@@ -40,11 +40,11 @@ public class SkinResponseListener implements Response.Listener<String> {
                 SkinItem items = new SkinItem(id, name_skin, install_skin);
                 fragment.skins.add(items);
             }
-            fragment.adapter = new SkinListAdapter(fragment.skins, fragment.j());
+            fragment.adapter = new SkinListAdapter(fragment.skins, fragment.getContext());
             fragment.recyclerView.setAdapter(fragment.adapter);
         } catch (JSONException e) {
             e.printStackTrace();
-            Toast.makeText(fragment.j(), e.toString(), Toast.LENGTH_LONG).show();
+            Toast.makeText(fragment.getContext(), e.toString(), Toast.LENGTH_LONG).show();
         }
     }
 }

@@ -14,10 +14,9 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
-
-import b.n.c.h0;
-import b.n.c.m;
 
 import app.ads.core.AdMobInitListener;
 import app.ads.core.AdNetworkHelper;
@@ -85,7 +84,7 @@ public class MainActivity extends AppCompatActivity {
     public RelativeLayout exitDialogLayout;
     public static File minecraftDir;
     public static File appDir;
-    public List<m> fragments = new ArrayList<>();
+    public List<Fragment> fragments = new ArrayList<>();
     public c.f.b.c.a.a.b_2 appUpdateManager;
     public TabStyleListener tabManager;
     /**
@@ -586,15 +585,15 @@ public class MainActivity extends AppCompatActivity {
         TabLayout tabLayout = (TabLayout) findViewById(R.id.tabLayout);
         // The adapter's page count is always the size of fragments, so pages added to the list
         // after this point are counted too.
-        viewPager.setAdapter(new h0(getSupportFragmentManager()) {
+        viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
 
             @Override
-            public int c() {
+            public int getCount() {
                 return fragments.size();
             }
 
             @Override
-            public m a(int position) {
+            public Fragment getItem(int position) {
                 return fragments.get(position);
             }
         });

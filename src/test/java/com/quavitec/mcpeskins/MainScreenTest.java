@@ -51,11 +51,11 @@ public class MainScreenTest {
         TabLayout tabs = main.findViewById(R.id.tabLayout);
         assertEquals(4, tabs.getTabCount());
         for (int i = 0; i < 4; i++) {
-            TextView text = tabs.g(i).e.findViewById(R.id.tabTextView);
+            TextView text = tabs.getTabAt(i).getCustomView().findViewById(R.id.tabTextView);
             assertEquals(i == selected ? View.VISIBLE : View.GONE, text.getVisibility());
             assertEquals(i == selected, ((ViewGroup) tabs.getChildAt(0)).getChildAt(i).isSelected());
         }
-        TextView text = tabs.g(selected).e.findViewById(R.id.tabTextView);
+        TextView text = tabs.getTabAt(selected).getCustomView().findViewById(R.id.tabTextView);
         assertEquals(title, text.getText().toString());
         assertEquals(main.getColor(color), text.getCurrentTextColor());
     }

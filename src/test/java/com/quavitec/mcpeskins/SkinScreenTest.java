@@ -111,7 +111,7 @@ public class SkinScreenTest {
 
         main = startMain();
         TabLayout tabs = main.findViewById(R.id.tabLayout);
-        ((View) tabs.g(1).e.getParent()).performClick();
+        ((View) tabs.getTabAt(1).getCustomView().getParent()).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ViewGroup favourites = ((RecentFragment) main.fragments.get(1)).recyclerView;
         assertEquals(1, favourites.getChildCount());

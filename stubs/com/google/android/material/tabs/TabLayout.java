@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class TabLayout extends FrameLayout {
-    private final List<g> tabs = new ArrayList<>();
+    private final List<Tab> tabs = new ArrayList<>();
     private final LinearLayout strip;
 
     public TabLayout(Context context, AttributeSet attrs) {
@@ -26,15 +26,15 @@ public class TabLayout extends FrameLayout {
     public void setupWithViewPager(ViewPager viewPager) {
         strip.removeAllViews();
         tabs.clear();
-        for (int i = 0; i < viewPager.getAdapter().c(); i++) {
-            g tab = new g(new LinearLayout(getContext()), viewPager, i);
+        for (int i = 0; i < viewPager.getAdapter().getCount(); i++) {
+            Tab tab = new Tab(new LinearLayout(getContext()), viewPager, i);
             tabs.add(tab);
             strip.addView(tab.view, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1));
         }
         select(viewPager.getCurrentItem());
-        viewPager.addOnPageChangeListener(new ViewPager.l() {
+        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 select(position);
             }
         });
@@ -50,28 +50,34 @@ public class TabLayout extends FrameLayout {
         return tabs.size();
     }
 
-    public g g(int index) {
+    public Tab getTabAt(int index) {
         return tabs.get(index);
     }
 
-    // A tab: its view in the strip and its custom view e; tapping it shows its page.
-    public static class g implements View.OnClickListener {
-        public View e;
+    // A tab: its view in the strip and its custom view; tapping it shows its page.
+    public static class Tab implements View.OnClickListener {
+        private View customView;
         private final LinearLayout view;
         private final ViewPager viewPager;
         private final int position;
 
-        g(LinearLayout view, ViewPager viewPager, int position) {
+        Tab(LinearLayout view, ViewPager viewPager, int position) {
             this.view = view;
             this.viewPager = viewPager;
             this.position = position;
             view.setOnClickListener(this);
         }
 
-        // Puts the custom view e into the tab's view.
-        public void b() {
+        public View getCustomView() {
+            return customView;
+        }
+
+        // Puts the custom view into the tab's view.
+        public Tab setCustomView(View customView) {
+            this.customView = customView;
             view.removeAllViews();
-            view.addView(e, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            view.addView(customView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            return this;
         }
 
         @Override

@@ -1,10 +1,10 @@
-// Stands in for the AndroidX FragmentActivity (b.n.c.n): hands on to android.app.Activity.
-package b.n.c;
+// Stands in for the AndroidX FragmentActivity: hands on to android.app.Activity.
+package androidx.fragment.app;
 
 import android.app.Activity;
 import android.app.FragmentManager;
 
-public class n extends Activity {
+public class FragmentActivity extends Activity {
     public FragmentManager getSupportFragmentManager() {
         return getFragmentManager();
     }
