@@ -11,14 +11,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.skin.main.item.MoreItem;
 import app.skin.list.MoreAppsAdapter;
 
-import b.n.a_2;
-import androidx.fragment.app.Fragment;
+import app.config.AppServices;
 
 import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
@@ -88,7 +88,7 @@ public class MoreFragment extends Fragment {
                     jsonUrl,
                     new RecentResponseListener(this, dialog),
                     new RecentErrorListener(this));
-            a_2.Q(getActivity()).add(request);
+            AppServices.getRequestQueue(getActivity()).add(request);
         } else {
             loadFromAssets();
         }

@@ -6,14 +6,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.config.FavoritesStore;
 import app.skin.main.item.SkinItem;
 import app.skin.list.SkinAdapter;
-
-import androidx.fragment.app.Fragment;
 
 import com.quavitec.minecraftpe.skins.mcpe.R;
 

@@ -10,14 +10,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.skin.main.item.SkinItem;
 import app.skin.list.SkinListAdapter;
 
-import b.n.a_2;
-import androidx.fragment.app.Fragment;
+import app.config.AppServices;
 
 import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
@@ -78,7 +78,7 @@ public class SkinFragment extends Fragment {
                     jsonUrl,
                     new SkinResponseListener(this),
                     new SkinErrorListener(this));
-            a_2.Q(getActivity()).add(request);
+            AppServices.getRequestQueue(getActivity()).add(request);
         } else {
             loadFromAssets();
         }

@@ -2,6 +2,7 @@ package app.ads.core;
 
 import android.util.Log;
 
+import app.config.AppServices;
 import c.f.b.d.ConsentInformation;
 import com.quavitec.mcpeskins.MainActivity;
 
@@ -14,6 +15,6 @@ public class ConsentSuccessListener implements ConsentInformation.OnConsentInfoU
 
     @Override
     public void onConsentInfoUpdateSuccess() {
-        Log.d("Consent", "Consent information updated, form available: " + b.n.a_2.c_4.isConsentFormAvailable());
+        Log.d("Consent", "Consent information updated, form available: " + AppServices.consentInformation.isConsentFormAvailable());
     }
 }

@@ -34,6 +34,7 @@ import app.skins.core.ReviewSuccessListener;
 import app.skins.core.UpdateInfoCompleteListener;
 import app.skins.core.UpdateStateListener;
 import app.config.AdConfig;
+import app.config.AppServices;
 import app.config.TabStyleListener;
 import app.skins2.MoreFragment;
 import app.skins2.PrivacyPolicyFragment;
@@ -288,10 +289,10 @@ public class MainActivity extends AppCompatActivity {
                 consentParamsBuilder.a = true;
                 c.f.b.d.c_2 consentParams = new c.f.b.d.c_2(consentParamsBuilder, null);
                 v1 consentInformation = z0.a(this).b();
-                // The consent information is kept in the static b.n.a_2.c_4 so later ad code can
-                // read it. The consent request itself runs on consentClient's executor, which
-                // reports to the two listeners.
-                b.n.a_2.c_4 = consentInformation;
+                // The consent information is kept in the static AppServices.consentInformation so
+                // later ad code can read it. The consent request itself runs on consentClient's
+                // executor, which reports to the two listeners.
+                AppServices.consentInformation = consentInformation;
                 ConsentSuccessListener successListener = new ConsentSuccessListener(this);
                 ConsentFailureListener failureListener = new ConsentFailureListener();
                 z1 consentClient = consentInformation.b;
@@ -490,27 +491,27 @@ public class MainActivity extends AppCompatActivity {
                 }
                 break;
 
-            // The AppLovin primaries delegate their whole setup, backup included, to b.n.a_2 with
+            // The AppLovin primaries delegate their whole setup, backup included, to AppServices with
             // the backup name and key. The -NB variants make the same call as their plain
             // counterparts; they differ only in the ad-loading switch below.
             case "APPLOVIN-D":
-                b.n.a_2.c(this, AdConfig.backupNetwork, AdConfig.backupAppKey);
+                AppServices.startApplovinD(this, AdConfig.backupNetwork, AdConfig.backupAppKey);
                 break;
 
             case "APPLOVIN-M":
-                b.n.a_2.d(this, AdConfig.backupNetwork, AdConfig.backupAppKey);
+                AppServices.startApplovinM(this, AdConfig.backupNetwork, AdConfig.backupAppKey);
                 break;
 
             case "APPLOVIN-M-NB":
-                b.n.a_2.d(this, AdConfig.backupNetwork, AdConfig.backupAppKey);
+                AppServices.startApplovinM(this, AdConfig.backupNetwork, AdConfig.backupAppKey);
                 break;
 
             case "APPLOVIN-D-NB":
-                b.n.a_2.c(this, AdConfig.backupNetwork, AdConfig.backupAppKey);
+                AppServices.startApplovinD(this, AdConfig.backupNetwork, AdConfig.backupAppKey);
                 break;
         }
 
-        RelativeLayout myLayout = (RelativeLayout) findViewById(R.id.layAds);
+        RelativeLayout adLayout = findViewById(R.id.layAds);
 
         exitDialogLayout = findViewById(R.id.layExit);
         // The exit dialog starts hidden; onBackPressed is the only place here that shows it.
@@ -524,44 +525,44 @@ public class MainActivity extends AppCompatActivity {
         {
 
             case "FACEBOOK":
-                b.n.a_2.h(this, myLayout, AdConfig.backupNetwork, AdConfig.bannerId, AdConfig.backupBannerId);
+                AppServices.loadFacebookBanner(this, adLayout, AdConfig.backupNetwork, AdConfig.bannerId, AdConfig.backupBannerId);
                 AdNetworkHelper.loadFacebook(this, AdConfig.backupNetwork, AdConfig.interstitialId, AdConfig.backupInterstitialId);
                 break;
 
             case "GOOGLE-ADS":
-                b.n.a_2.i(this, myLayout, AdConfig.backupNetwork, AdConfig.bannerId, AdConfig.backupBannerId);
+                AppServices.loadGoogleAdsBanner(this, adLayout, AdConfig.backupNetwork, AdConfig.bannerId, AdConfig.backupBannerId);
                 AdNetworkHelper.loadGoogleAds(this, AdConfig.backupNetwork, AdConfig.interstitialId, AdConfig.backupInterstitialId);
                 break;
 
             case "STARTAPP":
-                b.n.a_2.k(this, myLayout, AdConfig.backupNetwork, AdConfig.backupBannerId);
+                AppServices.loadStartAppBanner(this, adLayout, AdConfig.backupNetwork, AdConfig.backupBannerId);
                 AdNetworkHelper.loadStartApp(this, AdConfig.backupNetwork, AdConfig.backupInterstitialId);
                 break;
 
             case "ADMOB":
                 // ADMOB is the only network that forwards the five extra ids, to both the banner
                 // and the interstitial loaders.
-                b.n.a_2.e(this, myLayout, AdConfig.backupNetwork, AdConfig.bannerId, AdConfig.backupBannerId, AdConfig.extraId1, AdConfig.extraId2, AdConfig.extraId3, AdConfig.extraId4, AdConfig.extraId5);
+                AppServices.loadAdMobBanner(this, adLayout, AdConfig.backupNetwork, AdConfig.bannerId, AdConfig.backupBannerId, AdConfig.extraId1, AdConfig.extraId2, AdConfig.extraId3, AdConfig.extraId4, AdConfig.extraId5);
                 AdNetworkHelper.loadAdMob(this, AdConfig.backupNetwork, AdConfig.interstitialId, AdConfig.backupInterstitialId, AdConfig.extraId1, AdConfig.extraId2, AdConfig.extraId3, AdConfig.extraId4, AdConfig.extraId5);
                 break;
 
             case "IRON":
-                b.n.a_2.j(this, myLayout, AdConfig.backupNetwork, AdConfig.bannerId, AdConfig.backupBannerId);
+                AppServices.loadIronBanner(this, adLayout, AdConfig.backupNetwork, AdConfig.bannerId, AdConfig.backupBannerId);
                 AdNetworkHelper.loadIron(this, AdConfig.backupNetwork, AdConfig.interstitialId, AdConfig.backupInterstitialId);
                 break;
 
             case "UNITY":
-                b.n.a_2.l(this, myLayout, AdConfig.backupNetwork, AdConfig.bannerId, AdConfig.backupBannerId);
+                AppServices.loadUnityBanner(this, adLayout, AdConfig.backupNetwork, AdConfig.bannerId, AdConfig.backupBannerId);
                 AdNetworkHelper.loadUnity(this, AdConfig.backupNetwork, AdConfig.backupInterstitialId);
                 break;
 
             case "APPLOVIN-D":
-                b.n.a_2.f(this, myLayout, AdConfig.backupNetwork, AdConfig.bannerId, AdConfig.backupBannerId);
+                AppServices.loadApplovinDBanner(this, adLayout, AdConfig.backupNetwork, AdConfig.bannerId, AdConfig.backupBannerId);
                 AdNetworkHelper.loadApplovinD(this, AdConfig.backupNetwork, AdConfig.interstitialId, AdConfig.backupInterstitialId);
                 break;
 
             case "APPLOVIN-M":
-                b.n.a_2.g(this, myLayout, AdConfig.backupNetwork, AdConfig.bannerId, AdConfig.backupBannerId);
+                AppServices.loadApplovinMBanner(this, adLayout, AdConfig.backupNetwork, AdConfig.bannerId, AdConfig.backupBannerId);
                 AdNetworkHelper.loadApplovinM(this, AdConfig.backupNetwork, AdConfig.interstitialId, AdConfig.backupInterstitialId);
                 break;
 

@@ -8,8 +8,9 @@ import android.os.Looper;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.config.AdConfig;
+import app.config.AppServices;
 import app.skins.SplashListener;
-import b.n.a_2;
+
 import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.toolbox.StringRequest;
@@ -29,7 +30,7 @@ public class SplashActivity extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_splash);
-        a_2.Q(this).add(new StringRequest(Request.Method.GET, settingsUrl, new Response.Listener<String>() {
+        AppServices.getRequestQueue(this).add(new StringRequest(Request.Method.GET, settingsUrl, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 try {

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import app.skins2.*;
-import b.n.a_2;
+import app.config.AppServices;
 import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.toolbox.StringRequest;
@@ -65,7 +65,7 @@ public class ListsTest {
     }
 
     private void request(String path, Response.Listener<String> listener, Response.ErrorListener error) {
-        a_2.Q(main).add(new StringRequest(Request.Method.GET, "http://127.0.0.1:" + server.getAddress().getPort() + path, listener, error));
+        AppServices.getRequestQueue(main).add(new StringRequest(Request.Method.GET, "http://127.0.0.1:" + server.getAddress().getPort() + path, listener, error));
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {

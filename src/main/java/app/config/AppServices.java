@@ -1,4 +1,4 @@
-package b.n;
+package app.config;
 
 import android.app.Activity;
 import android.content.Context;
@@ -28,20 +28,20 @@ import com.unity3d.ads.UnityAds;
 import com.unity3d.services.banners.BannerView;
 
 /** The app's ad SDK starts, banners and request queue. */
-public class a_2 {
+public class AppServices {
 
     /** The consent information, kept for later ad code. */
-    public static v1 c_4;
+    public static v1 consentInformation;
     private static RequestQueue requestQueue;
 
     /** Starts AppLovin (discrete) and the backup network's SDK. */
-    public static void c(Activity activity, String backupNetwork, String backupAppKey) {
+    public static void startApplovinD(Activity activity, String backupNetwork, String backupAppKey) {
         AppLovinSdk.initializeSdk(activity);
         start(activity, backupNetwork, backupAppKey);
     }
 
     /** Starts AppLovin MAX and the backup network's SDK. */
-    public static void d(Activity activity, String backupNetwork, String backupAppKey) {
+    public static void startApplovinM(Activity activity, String backupNetwork, String backupAppKey) {
         AppLovinSdk.getInstance(activity).setMediationProvider("max");
         AppLovinSdk.initializeSdk(activity);
         start(activity, backupNetwork, backupAppKey);
@@ -72,37 +72,37 @@ public class a_2 {
     }
 
     // The banner loaders: the primary network's banner in the layout, or the backup's when it fails.
-    public static void e(Activity activity, RelativeLayout layout, String backupNetwork, String id, String backupId,
+    public static void loadAdMobBanner(Activity activity, RelativeLayout layout, String backupNetwork, String id, String backupId,
                          String extraId1, String extraId2, String extraId3, String extraId4, String extraId5) {
         banner(activity, layout, "ADMOB", id, backupNetwork, backupId);
     }
 
-    public static void f(Activity activity, RelativeLayout layout, String backupNetwork, String id, String backupId) {
+    public static void loadApplovinDBanner(Activity activity, RelativeLayout layout, String backupNetwork, String id, String backupId) {
         banner(activity, layout, "APPLOVIN-D", id, backupNetwork, backupId);
     }
 
-    public static void g(Activity activity, RelativeLayout layout, String backupNetwork, String id, String backupId) {
+    public static void loadApplovinMBanner(Activity activity, RelativeLayout layout, String backupNetwork, String id, String backupId) {
         banner(activity, layout, "APPLOVIN-M", id, backupNetwork, backupId);
     }
 
-    public static void h(Activity activity, RelativeLayout layout, String backupNetwork, String id, String backupId) {
+    public static void loadFacebookBanner(Activity activity, RelativeLayout layout, String backupNetwork, String id, String backupId) {
         banner(activity, layout, "FACEBOOK", id, backupNetwork, backupId);
     }
 
-    public static void i(Activity activity, RelativeLayout layout, String backupNetwork, String id, String backupId) {
+    public static void loadGoogleAdsBanner(Activity activity, RelativeLayout layout, String backupNetwork, String id, String backupId) {
         banner(activity, layout, "GOOGLE-ADS", id, backupNetwork, backupId);
     }
 
-    public static void j(Activity activity, RelativeLayout layout, String backupNetwork, String id, String backupId) {
+    public static void loadIronBanner(Activity activity, RelativeLayout layout, String backupNetwork, String id, String backupId) {
         banner(activity, layout, "IRON", id, backupNetwork, backupId);
     }
 
     // StartApp needs no banner id: its ads are for the app id it was started with.
-    public static void k(Activity activity, RelativeLayout layout, String backupNetwork, String backupId) {
+    public static void loadStartAppBanner(Activity activity, RelativeLayout layout, String backupNetwork, String backupId) {
         banner(activity, layout, "STARTAPP", null, backupNetwork, backupId);
     }
 
-    public static void l(Activity activity, RelativeLayout layout, String backupNetwork, String id, String backupId) {
+    public static void loadUnityBanner(Activity activity, RelativeLayout layout, String backupNetwork, String id, String backupId) {
         banner(activity, layout, "UNITY", id, backupNetwork, backupId);
     }
 
@@ -161,7 +161,7 @@ public class a_2 {
     }
 
     /** The app's Volley request queue, made once on the application context. */
-    public static RequestQueue Q(Context context) {
+    public static RequestQueue getRequestQueue(Context context) {
         if (requestQueue == null) {
             requestQueue = Volley.newRequestQueue(context.getApplicationContext());
         }
