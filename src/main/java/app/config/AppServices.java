@@ -9,7 +9,6 @@ import app.ads.core.AdCallback;
 import app.ads.core.FacebookInitListener;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
-import c.f.b.a.e.f.v1;
 
 import com.applovin.adview.AppLovinAdView;
 import com.applovin.mediation.ads.MaxAdView;
@@ -19,6 +18,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.admanager.AdManagerAdView;
+import com.google.android.ump.internal.ConsentInformationImpl;
 import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.IronSourceBannerLayout;
 import com.startapp.sdk.ads.banner.Banner;
@@ -31,7 +31,7 @@ import com.unity3d.services.banners.BannerView;
 public class AppServices {
 
     /** The consent information, kept for later ad code. */
-    public static v1 consentInformation;
+    public static ConsentInformationImpl consentInformation;
     private static RequestQueue requestQueue;
 
     /** Starts AppLovin (discrete) and the backup network's SDK. */

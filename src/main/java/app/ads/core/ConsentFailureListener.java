@@ -2,7 +2,7 @@ package app.ads.core;
 
 import android.util.Log;
 
-import c.f.b.d.ConsentInformation;
+import com.google.android.ump.ConsentInformation;
 
 public class ConsentFailureListener implements ConsentInformation.OnConsentInfoUpdateFailureListener {
     @Override

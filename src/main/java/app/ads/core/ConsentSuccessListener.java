@@ -3,7 +3,7 @@ package app.ads.core;
 import android.util.Log;
 
 import app.config.AppServices;
-import c.f.b.d.ConsentInformation;
+import com.google.android.ump.ConsentInformation;
 import com.quavitec.mcpeskins.MainActivity;
 
 public class ConsentSuccessListener implements ConsentInformation.OnConsentInfoUpdateSuccessListener {

@@ -2,9 +2,8 @@ package app.skins.core;
 
 import android.util.Log;
 
-import c.f.b.c.a.g.a_2;
-import c.f.b.c.a.i.FailureListener;
-
+import com.google.android.play.core.review.ReviewException;
+import com.google.android.play.core.tasks.FailureListener;
 import com.quavitec.mcpeskins.MainActivity;
 
 public class ReviewFailureListener implements FailureListener {
@@ -14,7 +13,7 @@ public class ReviewFailureListener implements FailureListener {
 
     @Override
     public void onFailure(Exception error) {
-        int code = error instanceof a_2 ? ((a_2) error).code : 0;
+        int code = error instanceof ReviewException ? ((ReviewException) error).code : 0;
         Log.e("ReviewFailure", "In-app review failed, code " + code, error);
     }
 }

@@ -1,8 +1,7 @@
 package app.skins.core;
 
-import c.f.b.c.a.i.SuccessListener;
-
 import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.tasks.SuccessListener;
 import com.quavitec.mcpeskins.MainActivity;
 
 public class ReviewSuccessListener implements SuccessListener<ReviewInfo> {

@@ -1,12 +1,11 @@
 package app.skins.core;
 
-import c.f.b.c.a.a.a_2;
-import c.f.b.c.a.i.CompleteListener;
-import c.f.b.c.a.i.r;
-
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.tasks.CompleteListener;
+import com.google.android.play.core.tasks.Task;
 import com.quavitec.mcpeskins.MainActivity;
 
-public class UpdateInfoCompleteListener implements CompleteListener<a_2> {
+public class UpdateInfoCompleteListener implements CompleteListener<AppUpdateInfo> {
     private final MainActivity activity;
 
     public UpdateInfoCompleteListener(MainActivity activity) {
@@ -14,14 +13,14 @@ public class UpdateInfoCompleteListener implements CompleteListener<a_2> {
     }
 
     @Override
-    public void onComplete(r<a_2> task) {
-        a_2 info = task.getResult();
+    public void onComplete(Task<AppUpdateInfo> task) {
+        AppUpdateInfo info = task.getResult();
         if (info == null) {
             return;
         }
-        if (info.installStatus == a_2.DOWNLOADED) {
+        if (info.installStatus == AppUpdateInfo.DOWNLOADED) {
             activity.showUpdateSnackbar();
-        } else if (info.availability == a_2.AVAILABLE) {
+        } else if (info.availability == AppUpdateInfo.AVAILABLE) {
             // 17326 is the request code that MainActivity.onActivityResult handles.
             activity.appUpdateManager.startUpdateForResult(info, activity, 17326);
         }

@@ -1,9 +1,8 @@
 package app.skins.core;
 
-import c.f.b.c.a.a.InstallState;
-import c.f.b.c.a.a.InstallStateListener;
-import c.f.b.c.a.a.a_2;
-
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateListener;
 import com.quavitec.mcpeskins.MainActivity;
 
 public class UpdateStateListener implements InstallStateListener {
@@ -15,7 +14,7 @@ public class UpdateStateListener implements InstallStateListener {
 
     @Override
     public void onStateUpdate(InstallState state) {
-        if (state.status == a_2.DOWNLOADED) {
+        if (state.status == AppUpdateInfo.DOWNLOADED) {
             activity.showUpdateSnackbar();
         }
     }

@@ -40,19 +40,6 @@ import app.skins2.MoreFragment;
 import app.skins2.PrivacyPolicyFragment;
 import app.skins2.RecentFragment;
 import app.skins2.SkinFragment;
-import c.f.b.a.e.f.c2;
-import c.f.b.a.e.f.v1;
-import c.f.b.a.e.f.z0;
-import c.f.b.a.e.f.z1;
-import c.f.b.c.a.a.d_2;
-import c.f.b.c.a.a.i;
-import c.f.b.c.a.e.q;
-import c.f.b.c.a.g.f;
-import c.f.b.c.a.g.j;
-import c.f.b.c.a.i.e_2;
-import c.f.b.c.a.i.n;
-import c.f.b.c.a.i.r;
-import c.h.j3;
 
 import com.applovin.sdk.AppLovinPrivacySettings;
 import com.applovin.sdk.AppLovinSdk;
@@ -61,9 +48,29 @@ import com.facebook.ads.AudienceNetworkAds;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.play.core.appupdate.AppUpdateComponent;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateModule;
+import com.google.android.play.core.internal.PlayCoreHelper;
+import com.google.android.play.core.internal.PlayCoreLogger;
+import com.google.android.play.core.internal.PlayStoreClient;
+import com.google.android.play.core.review.ReviewException;
 import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewRequest;
+import com.google.android.play.core.review.ReviewService;
+import com.google.android.play.core.tasks.Task;
+import com.google.android.play.core.tasks.TaskCompletionSource;
+import com.google.android.play.core.tasks.TaskExecutors;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.internal.ConsentClient;
+import com.google.android.ump.internal.ConsentComponent;
+import com.google.android.ump.internal.ConsentInfoUpdate;
+import com.google.android.ump.internal.ConsentInformationImpl;
 import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.integration.IntegrationHelper;
+import com.onesignal.OneSignal;
 import com.startapp.sdk.adsbase.StartAppAd;
 import com.startapp.sdk.adsbase.StartAppSDK;
 import com.quavitec.minecraftpe.skins.mcpe.R;
@@ -77,7 +84,7 @@ import java.util.concurrent.Executor;
 public class MainActivity extends AppCompatActivity {
 
     public ReviewInfo reviewInfo;
-    public f reviewManager;
+    public ReviewManager reviewManager;
     /**
      * Assigned only in onCreate. The dialog handlers and onBackPressed depend on onCreate having
      * run first.
@@ -86,7 +93,7 @@ public class MainActivity extends AppCompatActivity {
     public static File minecraftDir;
     public static File appDir;
     public List<Fragment> fragments = new ArrayList<>();
-    public c.f.b.c.a.a.b_2 appUpdateManager;
+    public AppUpdateManager appUpdateManager;
     public TabStyleListener tabManager;
     /**
      * Parallel to tabColors and to the fragments list. All three must keep four entries in the
@@ -94,7 +101,7 @@ public class MainActivity extends AppCompatActivity {
      */
     public String[] tabTitles = { "Recent", "Favorite", "More", "Privacy Policy" };
     public int[] tabColors = { R.color.home, R.color.clock, R.color.folder, R.color.menu };
-    public r<c.f.b.c.a.a.a_2> appUpdateInfoTask;
+    public Task<AppUpdateInfo> appUpdateInfoTask;
     public UpdateStateListener updateListener = new UpdateStateListener(this);
 
     public final void showUpdateSnackbar() {
@@ -174,9 +181,9 @@ public class MainActivity extends AppCompatActivity {
 
         setContentView(R.layout.activity_main);
 
-        j3.z(this);
+        OneSignal.initWithContext(this);
 
-        j3.O("YOUR_APP_ID");
+        OneSignal.setAppId("YOUR_APP_ID");
 
         int currentApiVersion = Build.VERSION.SDK_INT;
 
@@ -221,58 +228,59 @@ public class MainActivity extends AppCompatActivity {
         }
 
         // Obtain the shared in-app update component, creating it on first use
-        d_2 updateComponent;
-        // The update component is cached in the static c.f.b.b.a_2.a and built at most once.
+        AppUpdateComponent updateComponent;
+        // The update component is cached in the static PlayCoreHelper.appUpdateComponent and built
+        // at most once.
         // Holding the class lock makes a concurrent caller wait and then reuse the same instance
         // instead of building a second one.
-        synchronized (c.f.b.b.a_2.class) {
-            if (c.f.b.b.a_2.a == null) {
+        synchronized (PlayCoreHelper.class) {
+            if (PlayCoreHelper.appUpdateComponent == null) {
                 Context applicationContext = getApplicationContext();
                 // getApplicationContext() can return null, in which case the activity itself is
                 // passed as the context.
-                i updateModule = new i(applicationContext == null ? this : applicationContext);
-                c.f.b.b.a_2.p0(updateModule, i.class);
-                c.f.b.b.a_2.a = new d_2(updateModule);
+                AppUpdateModule updateModule = new AppUpdateModule(applicationContext == null ? this : applicationContext);
+                PlayCoreHelper.checkNotNull(updateModule, AppUpdateModule.class);
+                PlayCoreHelper.appUpdateComponent = new AppUpdateComponent(updateModule);
             }
-            updateComponent = c.f.b.b.a_2.a;
+            updateComponent = PlayCoreHelper.appUpdateComponent;
         }
 
         // updateListener is registered with the update manager before the update info is
         // requested.
-        appUpdateManager = (c.f.b.c.a.a.b_2) updateComponent.f.zza();
-        appUpdateManager.c(updateListener);
+        appUpdateManager = updateComponent.appUpdateManager.get();
+        appUpdateManager.registerListener(updateListener);
 
-        appUpdateInfoTask = appUpdateManager.b();
+        appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
 
-        Executor mainExecutor = e_2.a;
-        // The update info result goes to UpdateInfoCompleteListener on executor e_2.a, which the
-        // review failure listener also uses.
-        appUpdateInfoTask.c(mainExecutor, new UpdateInfoCompleteListener(this));
+        Executor mainExecutor = TaskExecutors.MAIN_THREAD;
+        // The update info result goes to UpdateInfoCompleteListener on the main-thread executor,
+        // which the review failure listener also uses.
+        appUpdateInfoTask.addOnCompleteListener(mainExecutor, new UpdateInfoCompleteListener(this));
 
         // Request the in-app review flow
         Context applicationContext = getApplicationContext();
         Context reviewContext = applicationContext == null ? this : applicationContext;
-        reviewManager = new f(new j(reviewContext));
-        j reviewService = reviewManager.a;
-        c.f.b.c.a.e.f reviewLogger = j.a;
-        reviewLogger.d("requestInAppReview (%s)", reviewService.c_4);
-        q playStoreClient = reviewService.b;
-        r reviewTask;
+        reviewManager = new ReviewManager(new ReviewService(reviewContext));
+        ReviewService reviewService = reviewManager.reviewService;
+        PlayCoreLogger reviewLogger = ReviewService.logger;
+        reviewLogger.debug("requestInAppReview (%s)", reviewService.packageName);
+        PlayStoreClient playStoreClient = reviewService.playStoreClient;
+        Task reviewTask;
         // Without a Play Store client, the review task is created already failed with code -1, so
         // only ReviewFailureListener fires. Otherwise the task completes when the service call
-        // posted through reviewService.b finishes.
+        // posted through reviewService.playStoreClient finishes.
         if (playStoreClient == null) {
-            reviewLogger.b("Play Store app is either not installed or not the official version");
-            reviewTask = c.f.b.b.a_2.i0(new c.f.b.c.a.g.a_2(-1));
+            reviewLogger.info("Play Store app is either not installed or not the official version");
+            reviewTask = PlayCoreHelper.forException(new ReviewException(-1));
         } else {
-            n taskSource = new n();
-            reviewService.b.b(new c.f.b.c.a.g.h(reviewService, taskSource, taskSource), taskSource);
-            reviewTask = taskSource.a;
+            TaskCompletionSource taskSource = new TaskCompletionSource();
+            reviewService.playStoreClient.execute(new ReviewRequest(reviewService, taskSource, taskSource), taskSource);
+            reviewTask = taskSource.getTask();
         }
         // The success listener is added without an executor, while the failure listener is
         // delivered on the same executor that the update-info result uses.
-        reviewTask.a(new ReviewSuccessListener(this));
-        reviewTask.b(mainExecutor, new ReviewFailureListener(this));
+        reviewTask.addOnSuccessListener(new ReviewSuccessListener(this));
+        reviewTask.addOnFailureListener(mainExecutor, new ReviewFailureListener(this));
 
         // Privacy consent for the primary network
         switch (AdConfig.network)
@@ -285,18 +293,18 @@ public class MainActivity extends AppCompatActivity {
                 break;
 
             case "ADMOB": {
-                c.f.b.d.c_2.a_2 consentParamsBuilder = new c.f.b.d.c_2.a_2();
-                consentParamsBuilder.a = true;
-                c.f.b.d.c_2 consentParams = new c.f.b.d.c_2(consentParamsBuilder, null);
-                v1 consentInformation = z0.a(this).b();
+                ConsentRequestParameters.Builder consentParamsBuilder = new ConsentRequestParameters.Builder();
+                consentParamsBuilder.tagForUnderAgeOfConsent = true;
+                ConsentRequestParameters consentParams = new ConsentRequestParameters(consentParamsBuilder, null);
+                ConsentInformationImpl consentInformation = ConsentComponent.get(this).getConsentInformation();
                 // The consent information is kept in the static AppServices.consentInformation so
                 // later ad code can read it. The consent request itself runs on consentClient's
                 // executor, which reports to the two listeners.
                 AppServices.consentInformation = consentInformation;
                 ConsentSuccessListener successListener = new ConsentSuccessListener(this);
                 ConsentFailureListener failureListener = new ConsentFailureListener();
-                z1 consentClient = consentInformation.b;
-                consentClient.c_4.execute(new c2(consentClient, this, consentParams, successListener, failureListener));
+                ConsentClient consentClient = consentInformation.client;
+                consentClient.executor.execute(new ConsentInfoUpdate(consentClient, this, consentParams, successListener, failureListener));
                 break;
             }
 

@@ -13,8 +13,8 @@ import android.widget.TextView;
 
 import app.config.AdConfig;
 import app.skins2.PrivacyPolicyFragment;
-import c.h.j3;
 import com.google.android.material.tabs.TabLayout;
+import com.onesignal.OneSignal;
 import com.quavitec.minecraftpe.skins.mcpe.R;
 
 import org.junit.*;
@@ -34,7 +34,7 @@ public class MainScreenTest {
 
     @Before
     public void start() {
-        j3.context = null;
+        OneSignal.context = null;
         MainActivity.minecraftDir = MainActivity.appDir = null;
         shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
@@ -130,7 +130,7 @@ public class MainScreenTest {
 
     @Test
     public void startStartsPushWithTheAppId() {
-        assertSame(main, j3.context);
-        assertEquals("YOUR_APP_ID", j3.appId);
+        assertSame(main, OneSignal.context);
+        assertEquals("YOUR_APP_ID", OneSignal.appId);
     }
 }

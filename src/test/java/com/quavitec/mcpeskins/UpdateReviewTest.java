@@ -12,8 +12,9 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
-import c.f.b.c.a.a.a_2;
-import c.f.b.c.a.a.b_2;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.internal.PlayCoreHelper;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,11 +29,11 @@ public class UpdateReviewTest {
 
     @Before
     public void reset() {
-        c.f.b.b.a_2.a = null;
-        b_2.listeners.clear();
-        b_2.setState(a_2.NOT_AVAILABLE, 0);
-        b_2.requestCode = 0;
-        b_2.completed = false;
+        PlayCoreHelper.appUpdateComponent = null;
+        AppUpdateManager.listeners.clear();
+        AppUpdateManager.setState(AppUpdateInfo.NOT_AVAILABLE, 0);
+        AppUpdateManager.requestCode = 0;
+        AppUpdateManager.completed = false;
     }
 
     private static MainActivity start() {
@@ -51,27 +52,27 @@ public class UpdateReviewTest {
     @Test
     public void updateInfoStartsAnAvailableUpdateAndShowsADownloadedOne() {
         start();
-        assertEquals(0, b_2.requestCode);
+        assertEquals(0, AppUpdateManager.requestCode);
         reset();
-        b_2.setState(a_2.AVAILABLE, 0);
+        AppUpdateManager.setState(AppUpdateInfo.AVAILABLE, 0);
         start();
-        assertEquals(17326, b_2.requestCode);
+        assertEquals(17326, AppUpdateManager.requestCode);
         reset();
-        b_2.setState(a_2.AVAILABLE, a_2.DOWNLOADED);
+        AppUpdateManager.setState(AppUpdateInfo.AVAILABLE, AppUpdateInfo.DOWNLOADED);
         assertEquals("RESTART", snackbarAction(start()).getText().toString());
-        assertEquals(0, b_2.requestCode);
+        assertEquals(0, AppUpdateManager.requestCode);
     }
 
     @Test
     public void downloadedUpdateShowsSnackbarWhoseRestartCompletesIt() {
         MainActivity main = start();
         assertEquals(1, ((ViewGroup) main.findViewById(android.R.id.content)).getChildCount());
-        b_2.setState(a_2.AVAILABLE, a_2.DOWNLOADED);
+        AppUpdateManager.setState(AppUpdateInfo.AVAILABLE, AppUpdateInfo.DOWNLOADED);
         shadowOf(Looper.getMainLooper()).idle();
         Button restart = snackbarAction(main);
         assertEquals("RESTART", restart.getText().toString());
         restart.performClick();
-        assertTrue(b_2.completed);
+        assertTrue(AppUpdateManager.completed);
     }
 
     @Test
