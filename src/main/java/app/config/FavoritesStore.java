@@ -12,7 +12,7 @@ import java.util.List;
 
 public class FavoritesStore {
     public ArrayList<SkinItem> loadFavorites(Context context) {
-        SharedPreferences appSharedPrefs = context.getSharedPreferences("PRODUCT_APP", 0);
+        SharedPreferences appSharedPrefs = context.getSharedPreferences("PRODUCT_APP", Context.MODE_PRIVATE);
         if (appSharedPrefs.contains("WebList_Favorite")) {
             String json = appSharedPrefs.getString("WebList_Favorite", null);
             Gson gson = new Gson();
@@ -23,7 +23,7 @@ public class FavoritesStore {
     }
 
     public void saveFavorites(Context context, List<SkinItem> favorites) {
-        SharedPreferences appSharedPrefs = context.getSharedPreferences("PRODUCT_APP", 0);
+        SharedPreferences appSharedPrefs = context.getSharedPreferences("PRODUCT_APP", Context.MODE_PRIVATE);
         SharedPreferences.Editor prefsEditor = appSharedPrefs.edit();
         Gson gson = new Gson();
         String json = gson.toJson(favorites, favorites.getClass());

@@ -5,9 +5,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
-import com.ironsource.sdk.mediation.R;
 import com.quavitec.mcpeskins.MainActivity;
 import com.quavitec.mcpeskins.SkinActivity;
+import com.quavitec.minecraftpe.skins.mcpe.R;
 
 import java.io.BufferedInputStream;
 import java.io.File;

@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,7 +26,6 @@ public class MoreAppsAdapter extends RecyclerView.Adapter {
     public static class MoreProgressViewHolder extends RecyclerView.ViewHolder {
         public MoreProgressViewHolder(View view){
             super(view);
-            ProgressBar bar = view.findViewById(com.ironsource.adapters.facebook.R.id.progressBar);
         }
     }
 
@@ -69,8 +67,7 @@ public class MoreAppsAdapter extends RecyclerView.Adapter {
             viewHolder.iconView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    String url = item.url;
-                    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(item.url)));
                 }
             });
 

@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 import android.webkit.CookieManager;
 import android.webkit.WebSettings;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,37 +29,37 @@ import java.util.ArrayList;
 
 public class SkinListAdapter extends RecyclerView.Adapter {
     public static ArrayList<SkinItem> skins;
-    public static Intent pendingIntent;
+    public static Intent skinIntent;
     public Context context;
 
-    public SkinListAdapter(ArrayList<SkinItem> contacts, Context context) {
-        skins = contacts;
+    public SkinListAdapter(ArrayList<SkinItem> items, Context context) {
+        skins = items;
         this.context=context;
     }
 
     @Override
-    public void onBindViewHolder(final RecyclerView.ViewHolder hh, @SuppressLint("RecyclerView") final int position) {
-        if (hh instanceof SkinViewHolder) {
-            SkinItem m = skins.get(position);
+    public void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, @SuppressLint("RecyclerView") final int position) {
+        if (viewHolder instanceof SkinViewHolder) {
+            SkinItem item = skins.get(position);
             try {
-                String url =
+                String html =
                         "<!doctype html><html><head><meta charset=\"utf-8\"><title>Minecraft 3D and 2D Skin Viewer in pure CSS</title><meta name=\"author\" content=\"Alex Example\"><meta name=\"viewport\" content=\"width=200, height=150, initial-scale=1.0, maximum-scale=1.0, user-scalable=no\"/><link rel=\"stylesheet\" href=\"https://assets.example/uploads/demo/skinmincraft/view.css\"><link rel=\"stylesheet\" href=\"https://cdnjs.cloudflare.com/ajax/libs/highlight.js/9.12.0/styles/default.min.css\"><script src=\"https://cdnjs.cloudflare.com/ajax/libs/highlight.js/9.12.0/highlight.min.js\"></script><script>hljs.initHighlightingOnLoad();</script><style>body { max-width: 200px;margin: 0 auto;}</style></head><body><style>#skin-viewer *{ background-image: url('"+skins.get(position).imageUrl+"'); }</style><div id=\"skin-viewer\" class=\"mc-skin-viewer-11x spin\"><div class=\"player\"><div class=\"head\" ><div class=\"top\"></div><div class=\"left\"></div><div class=\"front\"></div><div class=\"right\"></div><div class=\"back\"></div><div class=\"bottom\"></div><div class=\"accessory\"><div class=\"top\"></div><div class=\"left\"></div><div class=\"front\"></div><div class=\"right\"></div><div class=\"back\"></div><div class=\"bottom\"></div></div></div><div class=\"body\"><div class=\"top\"></div><div class=\"left\"></div><div class=\"front\"></div><div class=\"right\"></div><div class=\"back\"></div><div class=\"bottom\"></div><div class=\"accessory\"><div class=\"top\"></div><div class=\"left\"></div><div class=\"front\"></div><div class=\"right\"></div><div class=\"back\"></div><div class=\"bottom\"></div></div></div><div class=\"left-arm\"><div class=\"top\"></div><div class=\"left\"></div><div class=\"front\"></div><div class=\"right\"></div><div class=\"back\"></div><div class=\"bottom\"></div><div class=\"accessory\"><div class=\"top\"></div><div class=\"left\"></div><div class=\"front\"></div><div class=\"right\"></div><div class=\"back\"></div><div class=\"bottom\"></div></div></div><div class=\"right-arm\"><div class=\"top\"></div><div class=\"left\"></div><div class=\"front\"></div><div class=\"right\"></div><div class=\"back\"></div><div class=\"bottom\"></div><div class=\"accessory\"><div class=\"top\"></div><div class=\"left\"></div><div class=\"front\"></div><div class=\"right\"></div><div class=\"back\"></div><div class=\"bottom\"></div></div></div><div class=\"left-leg\"><div class=\"top\"></div><div class=\"left\"></div><div class=\"front\"></div><div class=\"right\"></div><div class=\"back\"></div><div class=\"bottom\"></div><div class=\"accessory\"><div class=\"top\"></div><div class=\"left\"></div><div class=\"front\"></div><div class=\"right\"></div><div class=\"back\"></div><div class=\"bottom\"></div></div></div><div class=\"right-leg\"><div class=\"top\"></div><div class=\"left\"></div><div class=\"front\"></div><div class=\"right\"></div><div class=\"back\"></div><div class=\"bottom\"></div><div class=\"accessory\"><div class=\"top\"></div><div class=\"left\"></div><div class=\"front\"></div><div class=\"right\"></div><div class=\"back\"></div><div class=\"bottom\"></div></div></div></div></div></body></html>";
-                ((SkinViewHolder) hh).webView.loadData(URLEncoder.
-                                encode(url, "utf-8").
+                ((SkinViewHolder) viewHolder).webView.loadData(URLEncoder.
+                                encode(html, "utf-8").
                                 replaceAll("\\+", "%20"),
                         "text/html", "utf-8");
-            } catch (UnsupportedEncodingException v) {
-                Log.e("webview", "", v);
+            } catch (UnsupportedEncodingException e) {
+                Log.e("webview", "", e);
             }
-            SkinViewHolder holder = (SkinViewHolder) hh;
-            holder.categoryView.setText(m.title);
+            SkinViewHolder holder = (SkinViewHolder) viewHolder;
+            holder.categoryView.setText(item.title);
             holder.clickView.setOnClickListener(new View.OnClickListener() {
                 @SuppressLint("ObsoleteSdkInt")
                 @Override
                 public void onClick(View v) {
-                    pendingIntent = new Intent(context, SkinActivity.class);
-                    pendingIntent.putExtra("position", position);
-                    context.startActivity(pendingIntent);
+                    skinIntent = new Intent(context, SkinActivity.class);
+                    skinIntent.putExtra("position", position);
+                    context.startActivity(skinIntent);
                     switch (AdConfig.network) {
                         case "ADMOB":
                             AdNetworkHelper.showAdMob((Activity) context, AdConfig.backupNetwork, AdConfig.bannerId, AdConfig.appKey, AdConfig.adCounter,
@@ -87,7 +86,6 @@ public class SkinListAdapter extends RecyclerView.Adapter {
                             break;
                         case "MOPUB": {
                             // no ad is shown for this network
-                            Activity activity = (Activity) context;
                             break;
                         }
                         case "STARTAPP":
@@ -122,7 +120,6 @@ public class SkinListAdapter extends RecyclerView.Adapter {
     public static class ProgressViewHolder extends RecyclerView.ViewHolder {
         public ProgressViewHolder(View v) {
             super(v);
-            ProgressBar progressBar = v.findViewById(R.id.progressBar);
         }
     }
 
@@ -133,7 +130,7 @@ public class SkinListAdapter extends RecyclerView.Adapter {
 
         public SkinViewHolder(View v) {
             super(v);
-            webView = (ScrollDisabledWebView) v.findViewById(R.id.imgWall);
+            webView = v.findViewById(R.id.imgWall);
             clickView = v.findViewById(R.id.cdklik);
             WebSettings webSettings = webView.getSettings();
             webView.setVerticalScrollBarEnabled(false);

@@ -105,9 +105,8 @@ public class MainActivity extends AppCompatActivity {
     public UpdateStateListener updateListener = new UpdateStateListener(this);
 
     public final void showUpdateSnackbar() {
-        // -2 is Snackbar.LENGTH_INDEFINITE, so the bar stays until the RESTART action is taken or
-        // it is dismissed.
-        final Snackbar snackbar = Snackbar.make(findViewById(R.id.drawer_layout), "An update has just been downloaded.", -2);
+        // The bar stays until the RESTART action is taken or it is dismissed.
+        final Snackbar snackbar = Snackbar.make(findViewById(R.id.drawer_layout), "An update has just been downloaded.", Snackbar.LENGTH_INDEFINITE);
 
         // The RESTART action is handled by RestartListener, which receives this activity.
         snackbar.setAction(
@@ -140,8 +139,7 @@ public class MainActivity extends AppCompatActivity {
         // Only results for request code 17326 are handled; other codes go no further than super.
         if (requestCode == 17326) {
             switch (resultCode) {
-                // Result code -1 equals Activity.RESULT_OK and 0 equals Activity.RESULT_CANCELED.
-                case -1:
+                case Activity.RESULT_OK:
                     if (resultCode != Activity.RESULT_OK) {
                         Toast.makeText(this, "RESULT_OK" + resultCode, Toast.LENGTH_LONG).show();
                         Log.d("RESULT_OK  :", resultCode + "");
@@ -149,7 +147,7 @@ public class MainActivity extends AppCompatActivity {
 
                     break;
 
-                case 0:
+                case Activity.RESULT_CANCELED:
                     if (resultCode != Activity.RESULT_CANCELED) {
                         Toast.makeText(this, "RESULT_CANCELED" + resultCode, Toast.LENGTH_LONG).show();
                         Log.d("RESULT_CANCELED  :", resultCode + "");
@@ -207,11 +205,11 @@ public class MainActivity extends AppCompatActivity {
 
         /** App Directory */
         if (currentApiVersion >= Build.VERSION_CODES.R) {
-            // The folder name is the app_name string read from the com.ironsource.sdk.mediation R
-            // class, placed under the same root that minecraftDir uses.
-            appDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS) + "/" + (getString(com.ironsource.sdk.mediation.R.string.app_name)));
+            // The folder name is the app_name string, placed under the same root that minecraftDir
+            // uses.
+            appDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS) + "/" + (getString(R.string.app_name)));
         } else {
-            appDir = new File(Environment.getExternalStorageDirectory() + "/" + (getString(com.ironsource.sdk.mediation.R.string.app_name)));
+            appDir = new File(Environment.getExternalStorageDirectory() + "/" + (getString(R.string.app_name)));
         }
 
         if (!appDir.exists()) {
@@ -222,8 +220,7 @@ public class MainActivity extends AppCompatActivity {
         // configVersion is "1", the store page opens and every later step of this method still
         // runs.
         if (AdConfig.configVersion.equals("1")) {
-            String store = AdConfig.storeUrl;
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(store)));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AdConfig.storeUrl)));
             finish();
         }
 
@@ -590,8 +587,8 @@ public class MainActivity extends AppCompatActivity {
         fragments.add(new MoreFragment());
         fragments.add(new PrivacyPolicyFragment());
 
-        ViewPager viewPager = (ViewPager) findViewById(R.id.viewPager);
-        TabLayout tabLayout = (TabLayout) findViewById(R.id.tabLayout);
+        ViewPager viewPager = findViewById(R.id.viewPager);
+        TabLayout tabLayout = findViewById(R.id.tabLayout);
         // The adapter's page count is always the size of fragments, so pages added to the list
         // after this point are counted too.
         viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {

@@ -117,7 +117,7 @@ public class AdsTest {
                 + MaxInterstitialAd.shown + IronSource.shown + StartAppAd.shown + UnityAds.shown;
     }
 
-    // Job 12 and 4: each network shows its banner in layAds (none for -NB) and its interstitial on a tap.
+    // Each network shows its banner in layAds (none for -NB) and its interstitial on a tap.
     @Test
     public void eachNetworkShowsItsBannerAndInterstitial() {
         String[][] networks = {{"ADMOB", "AdMob"}, {"GOOGLE-ADS", "Google Ad Manager"}, {"FACEBOOK", "Audience Network"},
@@ -133,7 +133,7 @@ public class AdsTest {
         }
     }
 
-    // Job 4: a tap opens SkinActivity at its position; with interval 2 every second tap shows the next interstitial.
+    // A tap opens SkinActivity at its position; with interval 2 every second tap shows the next interstitial.
     @Test
     public void skinTapOpensSkinAndShowsInterstitialAtInterval() {
         AdConfig.adCounter = 2;
@@ -157,7 +157,7 @@ public class AdsTest {
         assertEquals(1, shownAll());
     }
 
-    // Job 6: a favourite tap opens FavoriteSkinActivity and shows an interstitial.
+    // A favourite tap opens FavoriteSkinActivity and shows an interstitial.
     @Test
     public void favouriteTapShowsInterstitial() {
         new FavoritesStore().saveFavorites(RuntimeEnvironment.getApplication(),

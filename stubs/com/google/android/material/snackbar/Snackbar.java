@@ -11,6 +11,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 public class Snackbar {
+    public static final int LENGTH_INDEFINITE = -2;
+
     private final FrameLayout parent;
     private final LinearLayout bar;
     private final Button action;
@@ -29,7 +31,7 @@ public class Snackbar {
         bar.addView(action);
     }
 
-    // The bar stays until its action is taken (the project passes only -2, LENGTH_INDEFINITE).
+    // The bar stays until its action is taken (the project passes only LENGTH_INDEFINITE).
     public static Snackbar make(View view, CharSequence text, int duration) {
         return new Snackbar(view, text);
     }
