@@ -227,9 +227,8 @@ public class MainActivity extends AppCompatActivity {
         // Obtain the shared in-app update component, creating it on first use
         AppUpdateComponent updateComponent;
         // The update component is cached in the static PlayCoreHelper.appUpdateComponent and built
-        // at most once.
-        // Holding the class lock makes a concurrent caller wait and then reuse the same instance
-        // instead of building a second one.
+        // at most once. Holding the class lock makes a concurrent caller wait and then reuse the
+        // same instance instead of building a second one.
         synchronized (PlayCoreHelper.class) {
             if (PlayCoreHelper.appUpdateComponent == null) {
                 Context applicationContext = getApplicationContext();

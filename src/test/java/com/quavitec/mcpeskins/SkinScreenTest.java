@@ -51,7 +51,7 @@ public class SkinScreenTest {
     @Before
     public void offline() {
         shadowOf((ConnectivityManager) ctx.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        ctx.getSharedPreferences("PRODUCT_APP", 0).edit().clear().commit();
+        ctx.getSharedPreferences("PRODUCT_APP", Context.MODE_PRIVATE).edit().clear().commit();
     }
 
     private static MainActivity startMain() {
